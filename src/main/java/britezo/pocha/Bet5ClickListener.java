@@ -1,0 +1,25 @@
+package britezo.pocha;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+class Bet5ClickListener implements View.OnClickListener {
+    final Intermedia activity;
+
+    Bet5ClickListener(Intermedia activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent intent = new Intent(activity, Segunda.class);
+        Bundle bundle = new Bundle();
+        bundle.putInt("apuesta", 5);
+        intent.putExtras(bundle);
+        activity.startActivity(intent);
+        // Segunda gets bet 5 as the "apuesta" extra; Intermedia is then finished so Back does not
+        // return to it.
+        activity.finish();
+    }
+}

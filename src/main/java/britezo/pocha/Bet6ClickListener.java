@@ -1,0 +1,25 @@
+package britezo.pocha;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+class Bet6ClickListener implements View.OnClickListener {
+    final Intermedia activity;
+
+    Bet6ClickListener(Intermedia activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent intent = new Intent(activity, Segunda.class);
+        Bundle bundle = new Bundle();
+        bundle.putInt("apuesta", 6);
+        intent.putExtras(bundle);
+        activity.startActivity(intent);
+        // Segunda gets bet 6 as the "apuesta" extra; Intermedia is then finished so Back does not
+        // return to it.
+        activity.finish();
+    }
+}

@@ -1,0 +1,15 @@
+package britezo.pocha;
+
+class DelayedPlayTask implements Runnable {
+    final FirstCardClickListener owner;
+
+    DelayedPlayTask(FirstCardClickListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        // Calls pedirCarta(1) on the listener's completa once this task runs.
+        owner.completa.pedirCarta(1);
+    }
+}

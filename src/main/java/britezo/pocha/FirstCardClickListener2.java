@@ -1,0 +1,33 @@
+package britezo.pocha;
+
+import android.view.View;
+
+/**
+ * Click listener for first card slot
+ */
+class FirstCardClickListener2 implements View.OnClickListener {
+    final Online owner;
+
+    FirstCardClickListener2(Online owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Taps are ignored while gameStarted is false.
+        if (!owner.gameStarted) return;
+
+        GameCard firstSlot = owner.cardSlots[0];
+        if (!owner.isCardPlayable(firstSlot, 0)) return;
+
+        // Cleared before playing so a second tap cannot play another card.
+        owner.gameStarted = false;
+        owner.playCardFromSlot(0);
+        owner.showMyCard(owner.cardSlots[0]);
+        owner.cardSlots[0].reveal();
+        owner.cardImage0.setVisibility(View.INVISIBLE);
+
+        owner.setSlotCard(owner.mySeat, owner.cardSlots[0]);
+        owner.broadcastPlayedCard(owner.cardSlots[0]);
+    }
+}

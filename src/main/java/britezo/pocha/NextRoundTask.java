@@ -1,0 +1,30 @@
+package britezo.pocha;
+
+/**
+ * Task to start the next round after delay
+ */
+class NextRoundTask implements Runnable {
+    final Online owner;
+
+    NextRoundTask(Online owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        // Acts only when all three conditions hold; any other run does nothing.
+        if (owner.blinkCount == 3 && owner.pendingRequests == 1 && owner.gameOver) {
+            owner.gameOver = false;
+            owner.blinkCount = 0;
+            owner.pendingRequests = 0;
+
+            // cardCount 10 starts one more round; 11 or more ends the game.
+            if (owner.cardCount < 11) {
+                owner.startGame();
+                owner.startNextRound();
+            } else {
+                owner.finishGame();
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package britezo.pocha;
+
+class NextStepTask implements Runnable {
+    final Segunda owner;
+    private final int step;
+
+    NextStepTask(Segunda owner, int step) {
+        this.owner = owner;
+        this.step = step;
+    }
+
+    @Override
+    public void run() {
+        // Moves on one step: step 2 calls pedirCarta(3).
+        int nextStep = step + 1;
+        owner.pedirCarta(nextStep);
+    }
+}

@@ -1,0 +1,44 @@
+package britezo.pocha;
+
+import android.os.Handler;
+import android.view.View;
+
+/**
+ * Click listener for first slot
+ */
+class PlayFirstSlotClickListener implements View.OnClickListener {
+    final Segunda owner;
+
+    PlayFirstSlotClickListener(Segunda owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Taps are ignored until turnoPendiente is set back to 0.
+        if (owner.turnoPendiente != 0) return;
+
+        owner.turnoPendiente = 1;
+        owner.manoJugador[0].reveal();
+        owner.cardView1.setVisibility(View.INVISIBLE);
+        owner.pintarCartaCentro(0);
+        owner.cardView1.setClickable(false);
+        owner.cartaVacia4 = owner.manoJugador[0];
+        owner.indiceJugador = 0;
+
+        // In position 1 this card sets paloSalida and valorElegido.
+        if (owner.posJugador == 1) {
+            owner.paloSalida = owner.cartaVacia4.suit;
+            owner.valorElegido = owner.cartaVacia4.value;
+        }
+
+        // Other positions wait 1200 ms on this thread's Handler before pedirCarta(1); position 4
+        // calls decidirBaza at once.
+        if (owner.posJugador != 4) {
+            new Handler().postDelayed(new DelayedSlotTask(this), 1200);
+        } else {
+            owner.decidirBaza(owner.cartaVacia4, owner.cartaElegidaCom1,
+                    owner.cartaElegidaCom2, owner.cartaElegidaCom3, 20);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package britezo.pocha;
+
+import android.os.Handler;
+import android.view.View;
+
+/**
+ * Click listener for last slot (10th card)
+ */
+class PlayLastSlotClickListener implements View.OnClickListener {
+    final Segunda owner;
+
+    PlayLastSlotClickListener(Segunda owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Taps are ignored until turnoPendiente is set back to 0.
+        if (owner.turnoPendiente != 0) return;
+
+        owner.turnoPendiente = 1;
+        // Index 9 is the tenth and last slot of manoJugador.
+        owner.manoJugador[9].reveal();
+        owner.cardView10.setVisibility(View.INVISIBLE);
+        owner.pintarCartaCentro(9);
+        owner.cardView10.setClickable(false);
+        owner.cartaVacia4 = owner.manoJugador[9];
+        owner.indiceJugador = 9;
+
+        // In position 1 this card sets paloSalida and valorElegido.
+        if (owner.posJugador == 1) {
+            owner.paloSalida = owner.cartaVacia4.suit;
+            owner.valorElegido = owner.cartaVacia4.value;
+        }
+
+        // Other positions wait 1200 ms before pedirCarta(1); position 4 calls decidirBaza at once.
+        if (owner.posJugador != 4) {
+            new Handler().postDelayed(new DelayedLastSlotTask(this), 1200);
+        } else {
+            owner.decidirBaza(owner.cartaVacia4, owner.cartaElegidaCom1,
+                    owner.cartaElegidaCom2, owner.cartaElegidaCom3, 20);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package britezo.pocha;
+
+import android.os.Handler;
+import android.view.View;
+
+/**
+ * Click listener for second slot
+ */
+class PlaySecondSlotClickListener implements View.OnClickListener {
+    final Segunda owner;
+
+    PlaySecondSlotClickListener(Segunda owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Taps are ignored until turnoPendiente is set back to 0.
+        if (owner.turnoPendiente != 0) return;
+
+        owner.turnoPendiente = 1;
+        owner.manoJugador[1].reveal();
+        owner.cardView2.setVisibility(View.INVISIBLE);
+        owner.pintarCartaCentro(1);
+        owner.cardView2.setClickable(false);
+        owner.cartaVacia4 = owner.manoJugador[1];
+        owner.indiceJugador = 1;
+
+        // In position 1 this card sets paloSalida and valorElegido.
+        if (owner.posJugador == 1) {
+            owner.paloSalida = owner.cartaVacia4.suit;
+            owner.valorElegido = owner.cartaVacia4.value;
+        }
+
+        // Other positions wait 1200 ms before pedirCarta(1); position 4 calls decidirBaza at once.
+        if (owner.posJugador != 4) {
+            new Handler().postDelayed(new DelayedSecondSlotTask(this), 1200);
+        } else {
+            owner.decidirBaza(owner.cartaVacia4, owner.cartaElegidaCom1,
+                    owner.cartaElegidaCom2, owner.cartaElegidaCom3, 20);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package britezo.pocha;
+
+class QuitOnlineRunnable implements Runnable {
+    final Online online;
+
+    QuitOnlineRunnable(Online online) {
+        this.online = online;
+    }
+
+    @Override
+    public void run() {
+        // The game is left before the activity that holds it is finished.
+        online.leaveGame();
+        online.finish();
+    }
+}

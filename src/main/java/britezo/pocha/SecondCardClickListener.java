@@ -1,0 +1,35 @@
+package britezo.pocha;
+
+import android.view.View;
+
+/**
+ * Click listener for second card slot
+ */
+class SecondCardClickListener implements View.OnClickListener {
+    final Online owner;
+
+    SecondCardClickListener(Online owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (!owner.gameStarted) return;
+        // Slot 1 exists only when cardCount is at least 2.
+        if (owner.cardCount <= 1) return;
+
+        GameCard secondSlot = owner.cardSlots[1];
+        if (!owner.isCardPlayable(secondSlot, 1)) return;
+
+        // Cleared before playing so a double tap cannot play twice.
+        owner.gameStarted = false;
+        owner.playCardFromSlot(1);
+        owner.showMyCard(owner.cardSlots[1]);
+        owner.cardSlots[1].reveal();
+        owner.cardImage1.setVisibility(View.INVISIBLE);
+
+        // The card is recorded at mySeat before it is broadcast.
+        owner.setSlotCard(owner.mySeat, owner.cardSlots[1]);
+        owner.broadcastPlayedCard(owner.cardSlots[1]);
+    }
+}
