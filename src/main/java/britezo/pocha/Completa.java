@@ -13,7 +13,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.Random;
 
@@ -59,10 +59,10 @@ public class Completa extends Activity{
      * numCartas is still 0 when these initializers run, so the four hands start as empty arrays.
      * onCreate replaces them with the hands from GameState before anything reads them.
      */
-    Cell[] manoJugador = new Cell[numCartas];
-	Cell[] manoCom1 = new Cell[numCartas];
-	Cell[] manoCom2 = new Cell[numCartas];
-	Cell[] manoCom3 = new Cell[numCartas];
+    Card[] manoJugador = new Card[numCartas];
+	Card[] manoCom1 = new Card[numCartas];
+	Card[] manoCom2 = new Card[numCartas];
+	Card[] manoCom3 = new Card[numCartas];
 	Deck baraja = new Deck();
 	int contadorD2=0;
 	/**
@@ -76,22 +76,22 @@ public class Completa extends Activity{
 	 */
 	int contadorRonda = 0, sospechoso = 0,  fichaAnterior, reservaP=0, reservaQ=0, reservaR= 0, reservaS=0, reservaT=0;
 	
-	Cell cartaReserva= new Cell (99,0);
-	Cell cartaReservaX= new Cell (88,88);
-	Cell cartaReservaY= new Cell (77,77);
-	Cell cartaReservaAa= new Cell (99,99);
+	Card cartaReserva= new Card (99,0);
+	Card cartaReservaX= new Card (88,88);
+	Card cartaReservaY= new Card (77,77);
+	Card cartaSeleccionada= new Card (99,99);
 	//variables cartas centro
-	Cell cartaCom1 = new Cell (88,88);
-	Cell cartaCom2 = new Cell (77,77);
-	Cell cartaCom3 = new Cell (66,66);
+	Card cartaCom1 = new Card (88,88);
+	Card cartaCom2 = new Card (77,77);
+	Card cartaCom3 = new Card (66,66);
 	//contiene la primera carta jugada en la mesa
-	Cell cartaActual = new Cell (99,99);
+	Card cartaActual = new Card (99,99);
 	/**
 	 * These are the second and third cards of the current trick. Together with cartaActual, they
 	 * are what validarJugada compares the human's card against.
 	 */
-	Cell cartaMesa2 = new Cell (99,99);
-	Cell cartaMesa3 = new Cell (99,99);
+	Card cartaMesa2 = new Card (99,99);
+	Card cartaMesa3 = new Card (99,99);
 	String prefijoImagen = "im_carta";
 	String nombreCarta;
 	DetodoDbHelper dbHelper = new DetodoDbHelper(this,"Detodo", null, 1);
@@ -200,7 +200,7 @@ public class Completa extends Activity{
         			// Every unused card overwrites the choice, so com1 leads its last unused card
         			// in hand order.
         			for(int i=0; i<numCartas; i++){
-                        if(manoCom1[i].getUsada()==0) {
+                        if(manoCom1[i].getEstado()==0) {
 								cartaCom1 = manoCom1[i];
 								cartaActual = cartaCom1;
 								posElegida=i;
@@ -209,7 +209,7 @@ public class Completa extends Activity{
 				mostrarCartaCom1(cartaCom1);
 				paloMesa = manoCom1[posElegida].palo;
 				valorMesa = manoCom1[posElegida].valor;
-				manoCom1[posElegida].marcarUsada();
+				manoCom1[posElegida].jugar();
 			break;
 			case 2:	
 				Log.d("EJEX","en inicia computer 2");
@@ -218,12 +218,12 @@ public class Completa extends Activity{
 				// so ties keep the earlier choice.
 				posElegida=0;
 				for(int i=0; i<numCartas; i++){
-                        if(manoCom2[i].getUsada()==0) {
+                        if(manoCom2[i].getEstado()==0) {
 							posElegida=i;
                         }
                 }
 				for(int i=0; i<numCartas; i++){
-                        if(manoCom2[i].getUsada()==0 && manoCom2[i].valor > manoCom2[posElegida].valor) {
+                        if(manoCom2[i].getEstado()==0 && manoCom2[i].valor > manoCom2[posElegida].valor) {
 							posElegida=i;
                         }
                 }
@@ -231,13 +231,13 @@ public class Completa extends Activity{
 				mostrarCartaCom2(cartaCom2);
 				paloMesa = manoCom2[posElegida].palo;
 				valorMesa = manoCom2[posElegida].valor;
-				manoCom2[posElegida].marcarUsada();
+				manoCom2[posElegida].jugar();
 				cartaActual = cartaCom2;
 			break; 
 			case 3:		
         			// Same rule as com1: com3 leads its last unused card in hand order.
         			for(int i=0; i<numCartas; i++){
-                        if(manoCom3[i].getUsada()==0) {	
+                        if(manoCom3[i].getEstado()==0) {	
 								cartaCom3 = manoCom3[i];
 								cartaActual = cartaCom3;
 								posElegida=i;
@@ -247,7 +247,7 @@ public class Completa extends Activity{
 				mostrarCartaCom3(cartaCom3);
 				paloMesa = manoCom3[posElegida].palo;
 				valorMesa = manoCom3[posElegida].valor;
-				manoCom3[posElegida].marcarUsada();
+				manoCom3[posElegida].jugar();
 				
 			break;
 		}	
@@ -268,7 +268,7 @@ public class Completa extends Activity{
      * treats a higher valor as the stronger card. The view is made visible before the switch, so a
      * value outside these ranges leaves the previous image showing.
      */
-    public void mostrarCartaCom1(Cell cartaAMostrar){
+    public void mostrarCartaCom1(Card cartaAMostrar){
     	int p = cartaAMostrar.valor;
         int q =  cartaAMostrar.palo;
         cartaCom1Img.setVisibility(android.widget.ImageView.VISIBLE);
@@ -380,7 +380,7 @@ public class Completa extends Activity{
      * winner was found. Validation and the penalty decision come before scoring, and a penalty
      * replaces scoring for the trick entirely.
      */
-    public void decidirBaza(Cell c1, Cell c2, Cell c3, Cell c4, int turnoDecide) {
+    public void decidirBaza(Card c1, Card c2, Card c3, Card c4, int turnoDecide) {
     	        // Counts every trick that reaches this method, penalised ones included.
     	        contadorJugadas=contadorJugadas+1;
     	        int malvado = 0;
@@ -700,7 +700,7 @@ public class Completa extends Activity{
     boolean comprobarPalo(int palo, int numeromo){
 		boolean ya = false;
 		for (int n=0; n<numCartas; n++){
-      		if (n != numeromo && manoJugador[n].palo == palo  && manoJugador[n].usada == 0){
+      		if (n != numeromo && manoJugador[n].palo == palo  && manoJugador[n].estado == 0){
 			ya = false;
 			paloBloqueado = palo;
 			return ya;
@@ -718,7 +718,7 @@ public class Completa extends Activity{
      * the last operand of its condition, so a helper that writes paloBloqueado always causes a
      * false return. paloBloqueado therefore holds the suit of the latest failed check.
      */
-    boolean validarJugada(Cell c, int numeromo){
+    boolean validarJugada(Card c, int numeromo){
 		boolean valida;
 		if(posJugador == 1){ //primero tira, no podemos mentir
 			valida = true;
@@ -755,7 +755,7 @@ public class Completa extends Activity{
 						}
 					} else if (cartaMesa2.palo == paloTriunfo){
 						//comprobar que es buena entre 2
-						Cell cartaBuena = new Cell(99,99);
+						Card cartaBuena = new Card(99,99);
 						// The comparison is strict: on equal valores, cartaMesa2 is taken as the
 						// card to beat.
 						if (cartaActual.valor> cartaMesa2.valor){
@@ -779,7 +779,7 @@ public class Completa extends Activity{
 						}  
 					} else if (c.palo == cartaActual.palo && cartaMesa2.palo == cartaActual.palo){
 						//miro cual es la maxima
-						Cell cartaBuena = new Cell(99,99);
+						Card cartaBuena = new Card(99,99);
 						if (cartaActual.valor > cartaMesa2.valor){
 							cartaBuena = cartaActual;
 						} else {
@@ -827,8 +827,8 @@ public class Completa extends Activity{
 						}
 					} else if (cartaMesa2.palo == paloTriunfo && cartaMesa3.palo == paloTriunfo){
 						//comprobar que es buena entre 3
-						Cell cartaBuena = new Cell(98,98);
-						// cartaBuena starts as the placeholder Cell(98,98). If no card on the
+						Card cartaBuena = new Card(98,98);
+						// cartaBuena starts as the placeholder Card(98,98). If no card on the
 						// table has a valor strictly greater than both others, it stays the
 						// placeholder. Its suit matches no card in hand, so hayMayorCarta returns
 						// true and the play passes. The same holds for the other cartaBuena
@@ -845,7 +845,7 @@ public class Completa extends Activity{
 						}	
 					} else if (cartaMesa2.palo == paloTriunfo && cartaMesa3.palo != paloTriunfo){
 						//comprobar que es buena entre 2
-						Cell cartaBuena = new Cell(99,99);
+						Card cartaBuena = new Card(99,99);
 						if (cartaActual.valor> cartaMesa2.valor){
 							cartaBuena = cartaActual;
 						} else {
@@ -856,7 +856,7 @@ public class Completa extends Activity{
 						}	
 					} else if (cartaMesa2.palo != paloTriunfo && cartaMesa3.palo == paloTriunfo){
 						//comprobar que es buena entre 2
-						Cell cartaBuena = new Cell(99,99);
+						Card cartaBuena = new Card(99,99);
 						if (cartaActual.valor> cartaMesa3.valor){
 							cartaBuena = cartaActual;
 						} else {
@@ -879,7 +879,7 @@ public class Completa extends Activity{
 					}  
 					else if (c.palo == paloMesa && cartaMesa2.palo == paloMesa && cartaMesa3.palo != paloTriunfo && cartaMesa3.palo != paloMesa){
 						//comprobar que es buena entre 2
-						Cell cartaBuena = new Cell(98,98);
+						Card cartaBuena = new Card(98,98);
 						if (cartaActual.valor> cartaMesa2.valor){
 							cartaBuena = cartaActual;
 						} else {
@@ -890,7 +890,7 @@ public class Completa extends Activity{
 						}
 					}else if (c.palo == paloMesa && cartaMesa2.palo != paloMesa && cartaMesa2.palo != paloTriunfo && cartaMesa3.palo == paloMesa){
 						//comprobar que es buena entre 2
-						Cell cartaBuena = new Cell(98,98);
+						Card cartaBuena = new Card(98,98);
 						if (cartaActual.valor> cartaMesa3.valor){
 							cartaBuena = cartaActual;
 						} else {
@@ -902,7 +902,7 @@ public class Completa extends Activity{
 					}
 					else if (c.palo == paloMesa && cartaMesa2.palo == paloMesa  && cartaMesa3.palo == paloMesa){
 						//miro cual es la maxima entre 3
-						Cell cartaBuena = new Cell(98,98);
+						Card cartaBuena = new Card(98,98);
 						if (cartaActual.valor> cartaMesa2.valor && cartaActual.valor> cartaMesa3.valor){
 							cartaBuena = cartaActual;
 						} else if (cartaMesa2.valor> cartaActual.valor && cartaMesa2.valor> cartaMesa3.valor){
@@ -1056,7 +1056,7 @@ public class Completa extends Activity{
 				int  posElegida= 77, laPrimera=0;
 				//primero miro si hay del palo de la mesa
 				for(int i=0; i<numCartas; i++){
-		            if((manoCom1[i].getPalo()==paloMesa) && manoCom1[i].usada==0) {  	
+		            if((manoCom1[i].getPalo()==paloMesa) && manoCom1[i].estado==0) {  	
 		            	// laPrimera seeds cartaCom1 with the first matching card, so the
 		            	// comparison starts from a card of this hand and not from what cartaCom1
 		            	// held in the previous trick. Later matches replace it only with a
@@ -1079,7 +1079,7 @@ public class Completa extends Activity{
 			          // Every unused trump overwrites the previous choice. The trump played is
 			          // therefore the last one in hand order, not the highest one.
 			          for(int i=0; i<numCartas; i++){
-			              if((manoCom1[i].getPalo()==paloTriunfo) && manoCom1[i].usada==0) {  	
+			              if((manoCom1[i].getPalo()==paloTriunfo) && manoCom1[i].estado==0) {  	
 			            	cartaCom1 = manoCom1[i];
 		            		cartaAsignada = true;
 		            		posElegida=i;
@@ -1089,7 +1089,7 @@ public class Completa extends Activity{
 				//si no hay triunfo
 				if (cartaAsignada ==false){
 			          for(int i=0; i<numCartas; i++){
-			              if(manoCom1[i].usada==0) {  	
+			              if(manoCom1[i].estado==0) {  	
 			            	cartaCom1 = manoCom1[i];
 		            		cartaAsignada = true;
 		            		posElegida=i;
@@ -1099,7 +1099,7 @@ public class Completa extends Activity{
 				if (cartaAsignada ==false){
 					Log.d("JILIPOLLAS","ostia me he cagao");
 				}
-				manoCom1[posElegida].marcarUsada();
+				manoCom1[posElegida].jugar();
 				Log.d("DEPU","POS ELEGIDA"+posElegida);
 
 				mostrarCartaCom1(cartaCom1);
@@ -1123,7 +1123,7 @@ public class Completa extends Activity{
 				laPrimera=0;
 				//primero miro si hay del palo de la mesa
 				for(int i=0; i<numCartas; i++){
-		            if((manoCom2[i].getPalo()==paloMesa) && manoCom2[i].usada==0) {  	
+		            if((manoCom2[i].getPalo()==paloMesa) && manoCom2[i].estado==0) {  	
 		            	if (laPrimera==0){
 							cartaCom2 = manoCom2[i];
 							laPrimera=21;
@@ -1140,7 +1140,7 @@ public class Completa extends Activity{
 				//si no hay del palo miramos si hay triunfo
 				if (cartaAsignada ==false){
 			          for(int i=0; i<numCartas; i++){
-			              if((manoCom2[i].getPalo()==paloTriunfo) && manoCom2[i].usada==0) {  	
+			              if((manoCom2[i].getPalo()==paloTriunfo) && manoCom2[i].estado==0) {  	
 			            	cartaCom2 = manoCom2[i];
 		            		cartaAsignada = true;
 		            		posElegida=i;
@@ -1150,7 +1150,7 @@ public class Completa extends Activity{
 				//si no hay triunfo
 				if (cartaAsignada ==false){
 			          for(int i=0; i<numCartas; i++){
-			              if(manoCom2[i].usada==0) {  	
+			              if(manoCom2[i].estado==0) {  	
 			            	cartaCom2 = manoCom2[i];
 		            		cartaAsignada = true;
 		            		posElegida=i;
@@ -1160,7 +1160,7 @@ public class Completa extends Activity{
 				if (cartaAsignada ==false){
 					Log.d("JILIPOLLAS","ostia me he cagao");
 				}
-				manoCom2[posElegida].marcarUsada();
+				manoCom2[posElegida].jugar();
 				Log.d("DEPU","POS ELEGIDA"+posElegida);
 				
 				mostrarCartaCom2(cartaCom2);
@@ -1181,7 +1181,7 @@ public class Completa extends Activity{
 				laPrimera=0;
 				//primero miro si hay del palo de la mesa
 				for(int i=0; i<numCartas; i++){
-		            if((manoCom3[i].getPalo()==paloMesa) && manoCom3[i].usada==0) {  	
+		            if((manoCom3[i].getPalo()==paloMesa) && manoCom3[i].estado==0) {  	
 		            	if (laPrimera==0){
 							cartaCom3 = manoCom3[i];
 							laPrimera=32;
@@ -1198,7 +1198,7 @@ public class Completa extends Activity{
 				//si no hay del palo miramos si hay triunfo
 				if (cartaAsignada ==false){
 			          for(int i=0; i<numCartas; i++){
-			              if((manoCom3[i].getPalo()==paloTriunfo) && manoCom3[i].usada==0) {  	
+			              if((manoCom3[i].getPalo()==paloTriunfo) && manoCom3[i].estado==0) {  	
 			            	cartaCom3 = manoCom3[i];
 		            		cartaAsignada = true;
 		            		posElegida=i;
@@ -1208,7 +1208,7 @@ public class Completa extends Activity{
 				//si no hay triunfo
 				if (cartaAsignada ==false){
 			          for(int i=0; i<numCartas; i++){
-			              if(manoCom3[i].usada==0) {  	
+			              if(manoCom3[i].estado==0) {  	
 			            	cartaCom3 = manoCom3[i];
 		            		cartaAsignada = true;
 		            		posElegida=i;
@@ -1218,7 +1218,7 @@ public class Completa extends Activity{
 				if (cartaAsignada ==false){
 					Log.d("JILIPOLLAS","ostia me he cagao");
 				}
-				manoCom3[posElegida].marcarUsada();
+				manoCom3[posElegida].jugar();
 				Log.d("DEPU","POS ELEGIDA"+posElegida);
 				mostrarCartaCom3(cartaCom3);
 				switch (posCom3){
@@ -1253,7 +1253,7 @@ public class Completa extends Activity{
 	/**
 	 * Same encoding as mostrarCartaCom1, drawn on com2's table view.
 	 */
-	public void mostrarCartaCom2(Cell cartaAMostrar){
+	public void mostrarCartaCom2(Card cartaAMostrar){
 		int p = cartaAMostrar.valor;
         int q =  cartaAMostrar.palo;
         cartaCom2Img.setVisibility(android.widget.ImageView.VISIBLE);
@@ -1365,11 +1365,11 @@ public class Completa extends Activity{
      * playing lower was allowed. Callers test for == false to reject a play. The card at index
      * numeromo is never counted.
      */
-    boolean hayMayorCarta(Cell carta, int numeromo){
+    boolean hayMayorCarta(Card carta, int numeromo){
 		boolean superiores = false;
 		for (int n=0; n<numCartas; n++){
-      		if (n != numeromo && manoJugador[n].palo == carta.palo && manoJugador[n].usada == 0 && 
-      			manoJugador[n].valor > carta.valor && manoJugador[n].usada == 0){
+      		if (n != numeromo && manoJugador[n].palo == carta.palo && manoJugador[n].estado == 0 && 
+      			manoJugador[n].valor > carta.valor && manoJugador[n].estado == 0){
 			//hay cartas superiores
 			superiores = false;
 			paloBloqueado = carta.palo;
@@ -1492,7 +1492,7 @@ public class Completa extends Activity{
 		/**
 		 * Same encoding as mostrarCartaCom1, drawn on com3's table view.
 		 */
-		public void mostrarCartaCom3(Cell cartaAMostrar){
+		public void mostrarCartaCom3(Card cartaAMostrar){
 		int p = cartaAMostrar.valor;
 	    int q =  cartaAMostrar.palo;
 	    cartaCom3Img.setVisibility(android.widget.ImageView.VISIBLE);
@@ -1605,7 +1605,7 @@ public class Completa extends Activity{
     boolean hayTriunfoDisponible(int numeromo){
 		boolean triunfos = false;
 		for (int n=0; n<numCartas; n++){
-      		if (n != numeromo && manoJugador[n].palo == paloTriunfo  && manoJugador[n].usada == 0){
+      		if (n != numeromo && manoJugador[n].palo == paloTriunfo  && manoJugador[n].estado == 0){
 			//hay triunfos libres
 			triunfos = false;
 			paloBloqueado = paloTriunfo;
@@ -1636,7 +1636,7 @@ public class Completa extends Activity{
 	    // otherwise.
 	    setContentView(R.layout.quinta);
 		final AdView publicidad = (AdView)findViewById (R.id.adView3);
-		publicidad.a(new d_2().a());
+		publicidad.loadAd(new AdRequest.Builder().build());
 		
        /////////BASE DE DATOS
 		DetodoDbHelper dbHelper = new DetodoDbHelper(this,"Detodo", null, 1);

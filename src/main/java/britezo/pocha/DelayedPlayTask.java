@@ -9,7 +9,7 @@ class DelayedPlayTask implements Runnable {
 
     @Override
     public void run() {
-        // Calls pedirCarta(1) on the listener's completa once this task runs.
-        owner.completa.pedirCarta(1);
+        // Calls pedirCartaComputadora(1) on the listener's completa once this task runs.
+        owner.completa.pedirCartaComputadora(1);
     }
 }

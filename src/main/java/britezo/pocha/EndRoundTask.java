@@ -20,7 +20,7 @@ class EndRoundTask implements Runnable {
         // Incremented first, so the checks below count the trick just finished.
         owner.turnoActual++;
 
-        owner.cartaVacia1.setVisibility(View.INVISIBLE);
+        owner.cartaCentroJugadorView.setVisibility(View.INVISIBLE);
         owner.comCard1View.setVisibility(View.INVISIBLE);
         owner.comCard2View.setVisibility(View.INVISIBLE);
         owner.comCard3View.setVisibility(View.INVISIBLE);

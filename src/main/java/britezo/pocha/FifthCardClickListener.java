@@ -18,14 +18,14 @@ class FifthCardClickListener implements View.OnClickListener {
         // Slot 4 exists only when cardCount is at least 5.
         if (owner.cardCount <= 4) return;
 
-        GameCard fifthSlot = owner.cardSlots[4];
+        Card fifthSlot = owner.cardSlots[4];
         if (!owner.isCardPlayable(fifthSlot, 4)) return;
 
         // Cleared before playing so a double tap cannot play twice.
         owner.gameStarted = false;
         owner.playCardFromSlot(4);
         owner.showMyCard(owner.cardSlots[4]);
-        owner.cardSlots[4].reveal();
+        owner.cardSlots[4].jugar();
         owner.cardImage4.setVisibility(View.INVISIBLE);
 
         // The card is recorded at mySeat before it is broadcast.

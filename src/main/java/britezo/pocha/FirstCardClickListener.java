@@ -18,7 +18,7 @@ class FirstCardClickListener implements View.OnClickListener {
             return;
         }
         completa.entradaHabilitada = 1;
-        completa.manoJugador[0].markPlayed();
+        completa.manoJugador[0].jugar();
         completa.cartaJugador1.setVisibility(View.INVISIBLE);
         completa.mostrarCartaCentro(0);
         completa.cartaJugador1.setClickable(false);

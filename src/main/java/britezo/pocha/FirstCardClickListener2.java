@@ -17,14 +17,14 @@ class FirstCardClickListener2 implements View.OnClickListener {
         // Taps are ignored while gameStarted is false.
         if (!owner.gameStarted) return;
 
-        GameCard firstSlot = owner.cardSlots[0];
+        Card firstSlot = owner.cardSlots[0];
         if (!owner.isCardPlayable(firstSlot, 0)) return;
 
         // Cleared before playing so a second tap cannot play another card.
         owner.gameStarted = false;
         owner.playCardFromSlot(0);
         owner.showMyCard(owner.cardSlots[0]);
-        owner.cardSlots[0].reveal();
+        owner.cardSlots[0].jugar();
         owner.cardImage0.setVisibility(View.INVISIBLE);
 
         owner.setSlotCard(owner.mySeat, owner.cardSlots[0]);

@@ -18,14 +18,14 @@ class FourthCardClickListener implements View.OnClickListener {
         // Slot 3 exists only when cardCount is at least 4.
         if (owner.cardCount <= 3) return;
 
-        GameCard fourthSlot = owner.cardSlots[3];
+        Card fourthSlot = owner.cardSlots[3];
         if (!owner.isCardPlayable(fourthSlot, 3)) return;
 
         // Cleared before playing so a double tap cannot play twice.
         owner.gameStarted = false;
         owner.playCardFromSlot(3);
         owner.showMyCard(owner.cardSlots[3]);
-        owner.cardSlots[3].reveal();
+        owner.cardSlots[3].jugar();
         owner.cardImage3.setVisibility(View.INVISIBLE);
 
         // The card is recorded at mySeat before it is broadcast.

@@ -106,7 +106,7 @@ public class Intermedia extends Activity {
 	            // passes, so the 20 passes here (cardCount * 2) are enough for 10 cards. It runs
 	            // on the shared loopIndex field.
 	            for (loopIndex = 0; loopIndex < (cardCount - 1); loopIndex++) {
-	                if (firstRow[loopIndex].suit > firstRow[(loopIndex + 1)].suit) {
+	                if (firstRow[loopIndex].palo > firstRow[(loopIndex + 1)].palo) {
 	                    temp =firstRow[loopIndex];
 	                    firstRow[loopIndex] = firstRow[(loopIndex + 1)];
 	                    firstRow[(loopIndex + 1)] = temp;
@@ -120,7 +120,7 @@ public class Intermedia extends Activity {
 	        // [3,7,1] become ranks [7,3,1].
 	        for (int counter = 0; counter < cardCount; counter++) {
 	            for (loopIndex = 0; loopIndex < cardCount - 1; loopIndex++) {
-	                if (firstRow[loopIndex].suit == firstRow[loopIndex + 1].suit && firstRow[loopIndex].rank < firstRow[loopIndex + 1].rank) {
+	                if (firstRow[loopIndex].palo == firstRow[loopIndex + 1].palo && firstRow[loopIndex].valor < firstRow[loopIndex + 1].valor) {
 	                    temp = firstRow[loopIndex];
 	                    firstRow[loopIndex] = firstRow[loopIndex + 1];
 	                    firstRow[loopIndex + 1] = temp;
@@ -157,10 +157,10 @@ public class Intermedia extends Activity {
 				logMessage = imagePrefix + loopIndex;
 				Log.d("DEPURA complet es: ",logMessage);
 				
-				switch(firstRow[loopIndex].suit) {
+				switch(firstRow[loopIndex].palo) {
 				
 				case 0:
-					switch(firstRow[loopIndex].rank) {
+					switch(firstRow[loopIndex].valor) {
 					
 					case 0:
 						cardSlot1.setImageResource(R.drawable.oro_uno);
@@ -196,7 +196,7 @@ public class Intermedia extends Activity {
 					break;
 				case 1:
 					
-					switch(firstRow[loopIndex].rank) {
+					switch(firstRow[loopIndex].valor) {
 					
 					case 0:
 						cardSlot1.setImageResource(R.drawable.espada_uno);
@@ -233,7 +233,7 @@ public class Intermedia extends Activity {
 					break;
 				case 2:
 					
-					switch(firstRow[loopIndex].rank) {
+					switch(firstRow[loopIndex].valor) {
 					
 					case 0:
 						cardSlot1.setImageResource(R.drawable.basto_uno);
@@ -270,7 +270,7 @@ public class Intermedia extends Activity {
 					break;
 				case 3:
 					
-					switch(firstRow[loopIndex].rank) {
+					switch(firstRow[loopIndex].valor) {
 					
 					case 0:
 						cardSlot1.setImageResource(R.drawable.copa_uno);
@@ -317,10 +317,10 @@ public class Intermedia extends Activity {
 				logMessage = imagePrefix + loopIndex;
 				Log.d("DEPURA complet es: ",logMessage);
 				
-				switch(firstRow[loopIndex].suit) {
+				switch(firstRow[loopIndex].palo) {
 				
 				case 0:
-					switch(firstRow[loopIndex].rank) {
+					switch(firstRow[loopIndex].valor) {
 					
 					case 0:
 						cardSlot2.setImageResource(R.drawable.oro_uno);
@@ -356,7 +356,7 @@ public class Intermedia extends Activity {
 					break;
 				case 1:
 					
-					switch(firstRow[loopIndex].rank) {
+					switch(firstRow[loopIndex].valor) {
 					
 					case 0:
 						cardSlot2.setImageResource(R.drawable.espada_uno);
@@ -393,7 +393,7 @@ public class Intermedia extends Activity {
 					break;
 				case 2:
 					
-					switch(firstRow[loopIndex].rank) {
+					switch(firstRow[loopIndex].valor) {
 					
 					case 0:
 						cardSlot2.setImageResource(R.drawable.basto_uno);
@@ -430,7 +430,7 @@ public class Intermedia extends Activity {
 					break;
 				case 3:
 					
-					switch(firstRow[loopIndex].rank) {
+					switch(firstRow[loopIndex].valor) {
 					
 					case 0:
 						cardSlot2.setImageResource(R.drawable.copa_uno);
@@ -478,10 +478,10 @@ public class Intermedia extends Activity {
 			{
 			
 				
-				switch(firstRow[loopIndex].suit) {
+				switch(firstRow[loopIndex].palo) {
 				
 				case 0:
-					switch(firstRow[loopIndex].rank) {
+					switch(firstRow[loopIndex].valor) {
 					
 					case 0:
 						cardSlot3.setImageResource(R.drawable.oro_uno);
@@ -517,7 +517,7 @@ public class Intermedia extends Activity {
 					break;
 				case 1:
 					
-					switch(firstRow[loopIndex].rank) {
+					switch(firstRow[loopIndex].valor) {
 					
 					case 0:
 						cardSlot3.setImageResource(R.drawable.espada_uno);
@@ -554,7 +554,7 @@ public class Intermedia extends Activity {
 					break;
 				case 2:
 					
-					switch(firstRow[loopIndex].rank) {
+					switch(firstRow[loopIndex].valor) {
 					
 					case 0:
 						cardSlot3.setImageResource(R.drawable.basto_uno);
@@ -591,7 +591,7 @@ public class Intermedia extends Activity {
 					break;
 				case 3:
 					
-					switch(firstRow[loopIndex].rank) {
+					switch(firstRow[loopIndex].valor) {
 					
 					case 0:
 						cardSlot3.setImageResource(R.drawable.copa_uno);
@@ -639,10 +639,10 @@ public class Intermedia extends Activity {
 			{
 			
 				
-				switch(firstRow[loopIndex].suit) {
+				switch(firstRow[loopIndex].palo) {
 				
 				case 0:
-					switch(firstRow[loopIndex].rank) {
+					switch(firstRow[loopIndex].valor) {
 					
 					case 0:
 						cardSlot4.setImageResource(R.drawable.oro_uno);
@@ -678,7 +678,7 @@ public class Intermedia extends Activity {
 					break;
 				case 1:
 					
-					switch(firstRow[loopIndex].rank) {
+					switch(firstRow[loopIndex].valor) {
 					
 					case 0:
 						cardSlot4.setImageResource(R.drawable.espada_uno);
@@ -715,7 +715,7 @@ public class Intermedia extends Activity {
 					break;
 				case 2:
 					
-					switch(firstRow[loopIndex].rank) {
+					switch(firstRow[loopIndex].valor) {
 					
 					case 0:
 						cardSlot4.setImageResource(R.drawable.basto_uno);
@@ -752,7 +752,7 @@ public class Intermedia extends Activity {
 					break;
 				case 3:
 					
-					switch(firstRow[loopIndex].rank) {
+					switch(firstRow[loopIndex].valor) {
 					
 					case 0:
 						cardSlot4.setImageResource(R.drawable.copa_uno);
@@ -800,10 +800,10 @@ public class Intermedia extends Activity {
 			{
 			
 				
-				switch(firstRow[loopIndex].suit) {
+				switch(firstRow[loopIndex].palo) {
 				
 				case 0:
-					switch(firstRow[loopIndex].rank) {
+					switch(firstRow[loopIndex].valor) {
 					
 					case 0:
 						cardSlot5.setImageResource(R.drawable.oro_uno);
@@ -839,7 +839,7 @@ public class Intermedia extends Activity {
 					break;
 				case 1:
 					
-					switch(firstRow[loopIndex].rank) {
+					switch(firstRow[loopIndex].valor) {
 					
 					case 0:
 						cardSlot5.setImageResource(R.drawable.espada_uno);
@@ -876,7 +876,7 @@ public class Intermedia extends Activity {
 					break;
 				case 2:
 					
-					switch(firstRow[loopIndex].rank) {
+					switch(firstRow[loopIndex].valor) {
 					
 					case 0:
 						cardSlot5.setImageResource(R.drawable.basto_uno);
@@ -913,7 +913,7 @@ public class Intermedia extends Activity {
 					break;
 				case 3:
 					
-					switch(firstRow[loopIndex].rank) {
+					switch(firstRow[loopIndex].valor) {
 					
 					case 0:
 						cardSlot5.setImageResource(R.drawable.copa_uno);
@@ -961,10 +961,10 @@ public class Intermedia extends Activity {
 			{
 			
 				
-				switch(firstRow[loopIndex].suit) {
+				switch(firstRow[loopIndex].palo) {
 				
 				case 0:
-					switch(firstRow[loopIndex].rank) {
+					switch(firstRow[loopIndex].valor) {
 					
 					case 0:
 						cardSlot6.setImageResource(R.drawable.oro_uno);
@@ -1000,7 +1000,7 @@ public class Intermedia extends Activity {
 					break;
 				case 1:
 					
-					switch(firstRow[loopIndex].rank) {
+					switch(firstRow[loopIndex].valor) {
 					
 					case 0:
 						cardSlot6.setImageResource(R.drawable.espada_uno);
@@ -1037,7 +1037,7 @@ public class Intermedia extends Activity {
 					break;
 				case 2:
 					
-					switch(firstRow[loopIndex].rank) {
+					switch(firstRow[loopIndex].valor) {
 					
 					case 0:
 						cardSlot6.setImageResource(R.drawable.basto_uno);
@@ -1074,7 +1074,7 @@ public class Intermedia extends Activity {
 					break;
 				case 3:
 					
-					switch(firstRow[loopIndex].rank) {
+					switch(firstRow[loopIndex].valor) {
 					
 					case 0:
 						cardSlot6.setImageResource(R.drawable.copa_uno);
@@ -1122,10 +1122,10 @@ public class Intermedia extends Activity {
 			{
 			
 				
-				switch(firstRow[loopIndex].suit) {
+				switch(firstRow[loopIndex].palo) {
 				
 				case 0:
-					switch(firstRow[loopIndex].rank) {
+					switch(firstRow[loopIndex].valor) {
 					
 					case 0:
 						cardSlot7.setImageResource(R.drawable.oro_uno);
@@ -1161,7 +1161,7 @@ public class Intermedia extends Activity {
 					break;
 				case 1:
 					
-					switch(firstRow[loopIndex].rank) {
+					switch(firstRow[loopIndex].valor) {
 					
 					case 0:
 						cardSlot7.setImageResource(R.drawable.espada_uno);
@@ -1198,7 +1198,7 @@ public class Intermedia extends Activity {
 					break;
 				case 2:
 					
-					switch(firstRow[loopIndex].rank) {
+					switch(firstRow[loopIndex].valor) {
 					
 					case 0:
 						cardSlot7.setImageResource(R.drawable.basto_uno);
@@ -1235,7 +1235,7 @@ public class Intermedia extends Activity {
 					break;
 				case 3:
 					
-					switch(firstRow[loopIndex].rank) {
+					switch(firstRow[loopIndex].valor) {
 					
 					case 0:
 						cardSlot7.setImageResource(R.drawable.copa_uno);
@@ -1285,10 +1285,10 @@ public class Intermedia extends Activity {
 			{
 			
 				
-				switch(firstRow[loopIndex].suit) {
+				switch(firstRow[loopIndex].palo) {
 				
 				case 0:
-					switch(firstRow[loopIndex].rank) {
+					switch(firstRow[loopIndex].valor) {
 					
 					case 0:
 						cardSlot8.setImageResource(R.drawable.oro_uno);
@@ -1324,7 +1324,7 @@ public class Intermedia extends Activity {
 					break;
 				case 1:
 					
-					switch(firstRow[loopIndex].rank) {
+					switch(firstRow[loopIndex].valor) {
 					
 					case 0:
 						cardSlot8.setImageResource(R.drawable.espada_uno);
@@ -1361,7 +1361,7 @@ public class Intermedia extends Activity {
 					break;
 				case 2:
 					
-					switch(firstRow[loopIndex].rank) {
+					switch(firstRow[loopIndex].valor) {
 					
 					case 0:
 						cardSlot8.setImageResource(R.drawable.basto_uno);
@@ -1398,7 +1398,7 @@ public class Intermedia extends Activity {
 					break;
 				case 3:
 					
-					switch(firstRow[loopIndex].rank) {
+					switch(firstRow[loopIndex].valor) {
 					
 					case 0:
 						cardSlot8.setImageResource(R.drawable.copa_uno);
@@ -1447,10 +1447,10 @@ public class Intermedia extends Activity {
 			{
 			
 				
-				switch(firstRow[loopIndex].suit) {
+				switch(firstRow[loopIndex].palo) {
 				
 				case 0:
-					switch(firstRow[loopIndex].rank) {
+					switch(firstRow[loopIndex].valor) {
 					
 					case 0:
 						cardSlot9.setImageResource(R.drawable.oro_uno);
@@ -1486,7 +1486,7 @@ public class Intermedia extends Activity {
 					break;
 				case 1:
 					
-					switch(firstRow[loopIndex].rank) {
+					switch(firstRow[loopIndex].valor) {
 					
 					case 0:
 						cardSlot9.setImageResource(R.drawable.espada_uno);
@@ -1523,7 +1523,7 @@ public class Intermedia extends Activity {
 					break;
 				case 2:
 					
-					switch(firstRow[loopIndex].rank) {
+					switch(firstRow[loopIndex].valor) {
 					
 					case 0:
 						cardSlot9.setImageResource(R.drawable.basto_uno);
@@ -1560,7 +1560,7 @@ public class Intermedia extends Activity {
 					break;
 				case 3:
 					
-					switch(firstRow[loopIndex].rank) {
+					switch(firstRow[loopIndex].valor) {
 					
 					case 0:
 						cardSlot9.setImageResource(R.drawable.copa_uno);
@@ -1610,10 +1610,10 @@ public class Intermedia extends Activity {
 			{
 			
 				
-				switch(firstRow[loopIndex].suit) {
+				switch(firstRow[loopIndex].palo) {
 				
 				case 0:
-					switch(firstRow[loopIndex].rank) {
+					switch(firstRow[loopIndex].valor) {
 					
 					case 0:
 						cardSlot10.setImageResource(R.drawable.oro_uno);
@@ -1649,7 +1649,7 @@ public class Intermedia extends Activity {
 					break;
 				case 1:
 					
-					switch(firstRow[loopIndex].rank) {
+					switch(firstRow[loopIndex].valor) {
 					
 					case 0:
 						cardSlot10.setImageResource(R.drawable.espada_uno);
@@ -1686,7 +1686,7 @@ public class Intermedia extends Activity {
 					break;
 				case 2:
 					
-					switch(firstRow[loopIndex].rank) {
+					switch(firstRow[loopIndex].valor) {
 					
 					case 0:
 						cardSlot10.setImageResource(R.drawable.basto_uno);
@@ -1723,7 +1723,7 @@ public class Intermedia extends Activity {
 					break;
 				case 3:
 					
-					switch(firstRow[loopIndex].rank) {
+					switch(firstRow[loopIndex].valor) {
 					
 					case 0:
 						cardSlot10.setImageResource(R.drawable.copa_uno);
@@ -1885,7 +1885,7 @@ public class Intermedia extends Activity {
     
         // Determine the "trump" suit from the deal
 
-        trumpSuit = secondRow[2].suit;
+        trumpSuit = secondRow[2].palo;
         
         // Stores the hands in dealt order. sortHands stores firstRow again after it reorders it.
         GameState.setPlayerHand(firstRow);
@@ -1897,7 +1897,7 @@ public class Intermedia extends Activity {
         // This uses the same card as trumpSuit above, secondRow[2], so the last winner and the
         // trump suit start equal. That card is the tenth drawn in the deal: pass 2 hands out draws
         // 9 to 12, and secondRow takes the second of them.
-        GameState.setLastWinner(secondRow[2].suit);
+        GameState.setLastWinner(secondRow[2].palo);
         
         
 		Log.d("palo pinta intermedia", String.valueOf(trumpSuit));

@@ -64,6 +64,10 @@ public class Intermedia2 extends Activity {
 	 */
 	int tally=0,spareCount=0,playerCount;
 	int maxBids=10,turnMarker=111;
+	/**
+	 * The player's bid, kept for the runnables that open Completa with it as "apuesta".
+	 */
+	int pendingCount;
 	String cardPrefix= "im_carta";
 	String[] whereArgs;
 	private ImageView orderButton;
@@ -81,9 +85,9 @@ public class Intermedia2 extends Activity {
 			if (loopIndex==0){
 				cardKey = cardPrefix + String.valueOf(loopIndex);
 				Log.d("DEPURA complet es: ",cardKey);
-				switch (dealtCards[loopIndex].suit){
+				switch (dealtCards[loopIndex].palo){
 				case 0:
-					switch (dealtCards[loopIndex].rank){
+					switch (dealtCards[loopIndex].valor){
 						case 0:
 							cardView1.setImageResource(R.drawable.oro_uno);
 							break;
@@ -117,7 +121,7 @@ public class Intermedia2 extends Activity {
 					}	
 					break;
 				case 1:
-					switch (dealtCards[loopIndex].rank){
+					switch (dealtCards[loopIndex].valor){
 						case 0:
 							cardView1.setImageResource(R.drawable.espada_uno);
 							break;
@@ -152,7 +156,7 @@ public class Intermedia2 extends Activity {
 					}
 					break;
 				case 2:
-					switch (dealtCards[loopIndex].rank){
+					switch (dealtCards[loopIndex].valor){
 							case 0:
 								cardView1.setImageResource(R.drawable.basto_uno);
 								break;
@@ -186,7 +190,7 @@ public class Intermedia2 extends Activity {
 					}
 					break;
 				case 3:	
-					switch (dealtCards[loopIndex].rank){
+					switch (dealtCards[loopIndex].valor){
 							case 0:
 								cardView1.setImageResource(R.drawable.copa_uno);
 								break;
@@ -225,9 +229,9 @@ public class Intermedia2 extends Activity {
 		if (loopIndex==1){
 			cardKey = cardPrefix + String.valueOf(loopIndex);
 			Log.d("DEPURA complet es: ",cardKey);
-			switch (dealtCards[loopIndex].suit){
+			switch (dealtCards[loopIndex].palo){
 			case 0:
-				switch (dealtCards[loopIndex].rank){
+				switch (dealtCards[loopIndex].valor){
 					case 0:
 						cardView2.setImageResource(R.drawable.oro_uno);
 						break;
@@ -261,7 +265,7 @@ public class Intermedia2 extends Activity {
 				}	
 				break;
 			case 1:
-				switch (dealtCards[loopIndex].rank){
+				switch (dealtCards[loopIndex].valor){
 					case 0:
 						cardView2.setImageResource(R.drawable.espada_uno);
 						break;
@@ -296,7 +300,7 @@ public class Intermedia2 extends Activity {
 				}
 				break;
 			case 2:
-				switch (dealtCards[loopIndex].rank){
+				switch (dealtCards[loopIndex].valor){
 						case 0:
 							cardView2.setImageResource(R.drawable.basto_uno);
 							break;
@@ -330,7 +334,7 @@ public class Intermedia2 extends Activity {
 				}
 				break;
 			case 3:	
-				switch (dealtCards[loopIndex].rank){
+				switch (dealtCards[loopIndex].valor){
 						case 0:
 							cardView2.setImageResource(R.drawable.copa_uno);
 							break;
@@ -366,9 +370,9 @@ public class Intermedia2 extends Activity {
 			}
 		}
 		if (loopIndex==2){
-			switch (dealtCards[loopIndex].suit){
+			switch (dealtCards[loopIndex].palo){
 			case 0:
-				switch (dealtCards[loopIndex].rank){
+				switch (dealtCards[loopIndex].valor){
 					case 0:
 						cardView3.setImageResource(R.drawable.oro_uno);
 						break;
@@ -402,7 +406,7 @@ public class Intermedia2 extends Activity {
 				}	
 				break;
 			case 1:
-				switch (dealtCards[loopIndex].rank){
+				switch (dealtCards[loopIndex].valor){
 					case 0:
 						cardView3.setImageResource(R.drawable.espada_uno);
 						break;
@@ -437,7 +441,7 @@ public class Intermedia2 extends Activity {
 				}
 				break;
 			case 2:
-				switch (dealtCards[loopIndex].rank){
+				switch (dealtCards[loopIndex].valor){
 						case 0:
 							cardView3.setImageResource(R.drawable.basto_uno);
 							break;
@@ -471,7 +475,7 @@ public class Intermedia2 extends Activity {
 				}
 				break;
 			case 3:	
-				switch (dealtCards[loopIndex].rank){
+				switch (dealtCards[loopIndex].valor){
 						case 0:
 							cardView3.setImageResource(R.drawable.copa_uno);
 							break;
@@ -507,9 +511,9 @@ public class Intermedia2 extends Activity {
 			}
 		}	
 		if (loopIndex==3){
-			switch (dealtCards[loopIndex].suit){
+			switch (dealtCards[loopIndex].palo){
 			case 0:
-				switch (dealtCards[loopIndex].rank){
+				switch (dealtCards[loopIndex].valor){
 					case 0:
 						cardView4.setImageResource(R.drawable.oro_uno);
 						break;
@@ -543,7 +547,7 @@ public class Intermedia2 extends Activity {
 				}	
 				break;
 			case 1:
-				switch (dealtCards[loopIndex].rank){
+				switch (dealtCards[loopIndex].valor){
 					case 0:
 						cardView4.setImageResource(R.drawable.espada_uno);
 						break;
@@ -578,7 +582,7 @@ public class Intermedia2 extends Activity {
 				}
 				break;
 			case 2:
-				switch (dealtCards[loopIndex].rank){
+				switch (dealtCards[loopIndex].valor){
 						case 0:
 							cardView4.setImageResource(R.drawable.basto_uno);
 							break;
@@ -612,7 +616,7 @@ public class Intermedia2 extends Activity {
 				}
 				break;
 			case 3:	
-				switch (dealtCards[loopIndex].rank){
+				switch (dealtCards[loopIndex].valor){
 						case 0:
 							cardView4.setImageResource(R.drawable.copa_uno);
 							break;
@@ -648,9 +652,9 @@ public class Intermedia2 extends Activity {
 			}
 		}	
 		if (loopIndex==4){
-			switch (dealtCards[loopIndex].suit){
+			switch (dealtCards[loopIndex].palo){
 			case 0:
-				switch (dealtCards[loopIndex].rank){
+				switch (dealtCards[loopIndex].valor){
 					case 0:
 						cardView5.setImageResource(R.drawable.oro_uno);
 						break;
@@ -684,7 +688,7 @@ public class Intermedia2 extends Activity {
 				}	
 				break;
 			case 1:
-				switch (dealtCards[loopIndex].rank){
+				switch (dealtCards[loopIndex].valor){
 					case 0:
 						cardView5.setImageResource(R.drawable.espada_uno);
 						break;
@@ -719,7 +723,7 @@ public class Intermedia2 extends Activity {
 				}
 				break;
 			case 2:
-				switch (dealtCards[loopIndex].rank){
+				switch (dealtCards[loopIndex].valor){
 						case 0:
 							cardView5.setImageResource(R.drawable.basto_uno);
 							break;
@@ -753,7 +757,7 @@ public class Intermedia2 extends Activity {
 				}
 				break;
 			case 3:	
-				switch (dealtCards[loopIndex].rank){
+				switch (dealtCards[loopIndex].valor){
 						case 0:
 							cardView5.setImageResource(R.drawable.copa_uno);
 							break;
@@ -789,9 +793,9 @@ public class Intermedia2 extends Activity {
 			}
 		}	
 		if (loopIndex==5){
-			switch (dealtCards[loopIndex].suit){
+			switch (dealtCards[loopIndex].palo){
 			case 0:
-				switch (dealtCards[loopIndex].rank){
+				switch (dealtCards[loopIndex].valor){
 					case 0:
 						cardView6.setImageResource(R.drawable.oro_uno);
 						break;
@@ -825,7 +829,7 @@ public class Intermedia2 extends Activity {
 				}	
 				break;
 			case 1:
-				switch (dealtCards[loopIndex].rank){
+				switch (dealtCards[loopIndex].valor){
 					case 0:
 						cardView6.setImageResource(R.drawable.espada_uno);
 						break;
@@ -860,7 +864,7 @@ public class Intermedia2 extends Activity {
 				}
 				break;
 			case 2:
-				switch (dealtCards[loopIndex].rank){
+				switch (dealtCards[loopIndex].valor){
 						case 0:
 							cardView6.setImageResource(R.drawable.basto_uno);
 							break;
@@ -894,7 +898,7 @@ public class Intermedia2 extends Activity {
 				}
 				break;
 			case 3:	
-				switch (dealtCards[loopIndex].rank){
+				switch (dealtCards[loopIndex].valor){
 						case 0:
 							cardView6.setImageResource(R.drawable.copa_uno);
 							break;
@@ -931,9 +935,9 @@ public class Intermedia2 extends Activity {
 		}	
 		
 		if (loopIndex==6){
-			switch (dealtCards[loopIndex].suit){
+			switch (dealtCards[loopIndex].palo){
 			case 0:
-				switch (dealtCards[loopIndex].rank){
+				switch (dealtCards[loopIndex].valor){
 					case 0:
 						cardView7.setImageResource(R.drawable.oro_uno);
 						break;
@@ -967,7 +971,7 @@ public class Intermedia2 extends Activity {
 				}	
 				break;
 			case 1:
-				switch (dealtCards[loopIndex].rank){
+				switch (dealtCards[loopIndex].valor){
 					case 0:
 						cardView7.setImageResource(R.drawable.espada_uno);
 						break;
@@ -1002,7 +1006,7 @@ public class Intermedia2 extends Activity {
 				}
 				break;
 			case 2:
-				switch (dealtCards[loopIndex].rank){
+				switch (dealtCards[loopIndex].valor){
 						case 0:
 							cardView7.setImageResource(R.drawable.basto_uno);
 							break;
@@ -1036,7 +1040,7 @@ public class Intermedia2 extends Activity {
 				}
 				break;
 			case 3:	
-				switch (dealtCards[loopIndex].rank){
+				switch (dealtCards[loopIndex].valor){
 						case 0:
 							cardView7.setImageResource(R.drawable.copa_uno);
 							break;
@@ -1073,9 +1077,9 @@ public class Intermedia2 extends Activity {
 		}
 
 		if (loopIndex==7){
-			switch (dealtCards[loopIndex].suit){
+			switch (dealtCards[loopIndex].palo){
 			case 0:
-				switch (dealtCards[loopIndex].rank){
+				switch (dealtCards[loopIndex].valor){
 					case 0:
 						cardView8.setImageResource(R.drawable.oro_uno);
 						break;
@@ -1109,7 +1113,7 @@ public class Intermedia2 extends Activity {
 				}	
 				break;
 			case 1:
-				switch (dealtCards[loopIndex].rank){
+				switch (dealtCards[loopIndex].valor){
 					case 0:
 						cardView8.setImageResource(R.drawable.espada_uno);
 						break;
@@ -1144,7 +1148,7 @@ public class Intermedia2 extends Activity {
 				}
 				break;
 			case 2:
-				switch (dealtCards[loopIndex].rank){
+				switch (dealtCards[loopIndex].valor){
 						case 0:
 							cardView8.setImageResource(R.drawable.basto_uno);
 							break;
@@ -1178,7 +1182,7 @@ public class Intermedia2 extends Activity {
 				}
 				break;
 			case 3:	
-				switch (dealtCards[loopIndex].rank){
+				switch (dealtCards[loopIndex].valor){
 						case 0:
 							cardView8.setImageResource(R.drawable.copa_uno);
 							break;
@@ -1215,9 +1219,9 @@ public class Intermedia2 extends Activity {
 		}
 		
 		if (loopIndex==8){
-			switch (dealtCards[loopIndex].suit){
+			switch (dealtCards[loopIndex].palo){
 			case 0:
-				switch (dealtCards[loopIndex].rank){
+				switch (dealtCards[loopIndex].valor){
 					case 0:
 						cardView9.setImageResource(R.drawable.oro_uno);
 						break;
@@ -1251,7 +1255,7 @@ public class Intermedia2 extends Activity {
 				}	
 				break;
 			case 1:
-				switch (dealtCards[loopIndex].rank){
+				switch (dealtCards[loopIndex].valor){
 					case 0:
 						cardView9.setImageResource(R.drawable.espada_uno);
 						break;
@@ -1286,7 +1290,7 @@ public class Intermedia2 extends Activity {
 				}
 				break;
 			case 2:
-				switch (dealtCards[loopIndex].rank){
+				switch (dealtCards[loopIndex].valor){
 						case 0:
 							cardView9.setImageResource(R.drawable.basto_uno);
 							break;
@@ -1320,7 +1324,7 @@ public class Intermedia2 extends Activity {
 				}
 				break;
 			case 3:	
-				switch (dealtCards[loopIndex].rank){
+				switch (dealtCards[loopIndex].valor){
 						case 0:
 							cardView9.setImageResource(R.drawable.copa_uno);
 							break;
@@ -1359,9 +1363,9 @@ public class Intermedia2 extends Activity {
 		// Position 9 is the last one with a view, cardView10. Cards past the tenth are never
 		// drawn.
 		if (loopIndex==9){
-			switch (dealtCards[loopIndex].suit){
+			switch (dealtCards[loopIndex].palo){
 			case 0:
-				switch (dealtCards[loopIndex].rank){
+				switch (dealtCards[loopIndex].valor){
 					case 0:
 						cardView10.setImageResource(R.drawable.oro_uno);
 						break;
@@ -1395,7 +1399,7 @@ public class Intermedia2 extends Activity {
 				}	
 				break;
 			case 1:
-				switch (dealtCards[loopIndex].rank){
+				switch (dealtCards[loopIndex].valor){
 					case 0:
 						cardView10.setImageResource(R.drawable.espada_uno);
 						break;
@@ -1430,7 +1434,7 @@ public class Intermedia2 extends Activity {
 				}
 				break;
 			case 2:
-				switch (dealtCards[loopIndex].rank){
+				switch (dealtCards[loopIndex].valor){
 						case 0:
 							cardView10.setImageResource(R.drawable.basto_uno);
 							break;
@@ -1464,7 +1468,7 @@ public class Intermedia2 extends Activity {
 				}
 				break;
 			case 3:	
-				switch (dealtCards[loopIndex].rank){
+				switch (dealtCards[loopIndex].valor){
 						case 0:
 							cardView10.setImageResource(R.drawable.copa_uno);
 							break;
@@ -1518,7 +1522,7 @@ public class Intermedia2 extends Activity {
 			// run, so afterwards the cards are grouped by ascending suit code. A one-card hand
 			// skips the inner loop.
 			for (loopIndex=0;loopIndex<playerCount-1;loopIndex++){
-				if (dealtCards[loopIndex].suit > dealtCards[loopIndex+1].suit){
+				if (dealtCards[loopIndex].palo > dealtCards[loopIndex+1].palo){
 					junkCard = dealtCards[loopIndex];
 					dealtCards[loopIndex] = dealtCards[loopIndex+1];
 					dealtCards[loopIndex+1] = junkCard;
@@ -1531,8 +1535,8 @@ public class Intermedia2 extends Activity {
 			// Example: [oro dos, oro rey, espada uno] becomes [oro rey, oro dos, espada uno] in
 			// one pass.
 			for (loopIndex=0;loopIndex<playerCount-1;loopIndex++){
-				if ((dealtCards[loopIndex].suit == dealtCards[loopIndex+1].suit) 
-						&& (dealtCards[loopIndex].rank < dealtCards[loopIndex+1].rank)){
+				if ((dealtCards[loopIndex].palo == dealtCards[loopIndex+1].palo) 
+						&& (dealtCards[loopIndex].valor < dealtCards[loopIndex+1].valor)){
 					junkCard = dealtCards[loopIndex];
 					dealtCards[loopIndex] = dealtCards[loopIndex+1];
 					dealtCards[loopIndex+1] = junkCard;
@@ -1559,14 +1563,14 @@ public class Intermedia2 extends Activity {
 			// android1 rule: a trump of rank 7 or higher (sota, caballo, rey) counts one trick, a
 			// lower trump is tallied for the bonus below, and a non-trump rey counts one.
 			for (int cardIndex=0;cardIndex<playerCount;cardIndex++){
-				if (bidHandOne[cardIndex].suit==trumpSuit){
-					if (bidHandOne[cardIndex].rank>=7){
+				if (bidHandOne[cardIndex].palo==trumpSuit){
+					if (bidHandOne[cardIndex].valor>=7){
 						bidScore1++;
 					}else{
 						lowTrumpCount++;
 					}
 				}else{
-					if (bidHandOne[cardIndex].rank==9){
+					if (bidHandOne[cardIndex].valor==9){
 						bidScore1++;
 					}
 				}
@@ -1615,10 +1619,10 @@ public class Intermedia2 extends Activity {
 			// 7 or above as one trick, with no low-trump bonus.
 			if (playerCount<4){
 				for (int cardIndex=0;cardIndex<playerCount;cardIndex++){
-					if (bidHandTwo[cardIndex].suit==trumpSuit){
+					if (bidHandTwo[cardIndex].palo==trumpSuit){
 						bidScore2++;
 					}else{
-						if (bidHandTwo[cardIndex].rank>=7){
+						if (bidHandTwo[cardIndex].valor>=7){
 							bidScore2++;
 						}
 					}
@@ -1627,14 +1631,14 @@ public class Intermedia2 extends Activity {
 				// With four or more cards, only trumps of rank 8 or 9 count directly. Lower trumps
 				// are tallied for the bonus.
 				for (int cardIndex=0;cardIndex<playerCount;cardIndex++){
-					if (bidHandTwo[cardIndex].suit==trumpSuit){
-						if (bidHandTwo[cardIndex].rank>=8){
+					if (bidHandTwo[cardIndex].palo==trumpSuit){
+						if (bidHandTwo[cardIndex].valor>=8){
 							bidScore2++;
 						}else{
 							lowTrumpCount++;
 						}
 					}else{
-						if (bidHandTwo[cardIndex].rank==9){
+						if (bidHandTwo[cardIndex].valor==9){
 							bidScore2++;
 						}
 					}
@@ -1682,10 +1686,10 @@ public class Intermedia2 extends Activity {
 			// stays 0.
 			if (playerCount <= 2){
 				if (turnOrderC==1){
-					if (bidHandThree[0].rank>=7){
+					if (bidHandThree[0].valor>=7){
 						bidScore3++;
 					}else{
-						if (bidHandThree[0].suit==trumpSuit){
+						if (bidHandThree[0].palo==trumpSuit){
 							bidScore3++;
 						}
 					}
@@ -1695,10 +1699,10 @@ public class Intermedia2 extends Activity {
 				// low-trump bonus.
 				if ((playerCount <= 5) && (playerCount>2)){
 					for (int cardIndex=0;cardIndex<playerCount;cardIndex++){
-						if (bidHandThree[cardIndex].suit==trumpSuit){
+						if (bidHandThree[cardIndex].palo==trumpSuit){
 							bidScore3++;
 						}else{
-							if (bidHandThree[cardIndex].rank==12){
+							if (bidHandThree[cardIndex].valor==12){
 								bidScore3++;
 							}
 						}
@@ -1708,14 +1712,14 @@ public class Intermedia2 extends Activity {
 					// the bonus differs.
 					if (playerCount > 5){
 						for (int cardIndex=0;cardIndex<playerCount;cardIndex++){
-							if (bidHandThree[cardIndex].suit==trumpSuit){
-								if (bidHandThree[cardIndex].rank>=7){
+							if (bidHandThree[cardIndex].palo==trumpSuit){
+								if (bidHandThree[cardIndex].valor>=7){
 									bidScore3++;
 								}else{
 									lowTrumpCount++;
 								}
 							}else{
-								if (bidHandThree[cardIndex].rank==9){
+								if (bidHandThree[cardIndex].valor==9){
 									bidScore3++;
 								}
 							}

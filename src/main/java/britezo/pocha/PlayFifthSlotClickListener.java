@@ -18,7 +18,7 @@ class PlayFifthSlotClickListener implements View.OnClickListener {
         // Taps are ignored until turnoPendiente is set back to 0.
         if (owner.turnoPendiente != 0) return;
 
-        owner.manoJugador[4].reveal();
+        owner.manoJugador[4].jugar();
         owner.turnoPendiente = 1;
         owner.cardView5.setVisibility(View.INVISIBLE);
         owner.pintarCartaCentro(4);
@@ -28,8 +28,8 @@ class PlayFifthSlotClickListener implements View.OnClickListener {
 
         // In position 1 this card sets paloSalida and valorElegido.
         if (owner.posJugador == 1) {
-            owner.paloSalida = owner.cartaVacia4.suit;
-            owner.valorElegido = owner.cartaVacia4.value;
+            owner.paloSalida = owner.cartaVacia4.palo;
+            owner.valorElegido = owner.cartaVacia4.valor;
         }
 
         // Other positions run TurnOwnerDelayTask after 1200 ms; position 4 calls decidirBaza at

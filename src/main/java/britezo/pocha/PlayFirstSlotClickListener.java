@@ -19,7 +19,7 @@ class PlayFirstSlotClickListener implements View.OnClickListener {
         if (owner.turnoPendiente != 0) return;
 
         owner.turnoPendiente = 1;
-        owner.manoJugador[0].reveal();
+        owner.manoJugador[0].jugar();
         owner.cardView1.setVisibility(View.INVISIBLE);
         owner.pintarCartaCentro(0);
         owner.cardView1.setClickable(false);
@@ -28,8 +28,8 @@ class PlayFirstSlotClickListener implements View.OnClickListener {
 
         // In position 1 this card sets paloSalida and valorElegido.
         if (owner.posJugador == 1) {
-            owner.paloSalida = owner.cartaVacia4.suit;
-            owner.valorElegido = owner.cartaVacia4.value;
+            owner.paloSalida = owner.cartaVacia4.palo;
+            owner.valorElegido = owner.cartaVacia4.valor;
         }
 
         // Other positions wait 1200 ms on this thread's Handler before pedirCarta(1); position 4

@@ -18,7 +18,7 @@ class PlayFourthSlotClickListener implements View.OnClickListener {
         // Taps are ignored until turnoPendiente is set back to 0.
         if (owner.turnoPendiente != 0) return;
 
-        owner.manoJugador[3].reveal();
+        owner.manoJugador[3].jugar();
         owner.turnoPendiente = 1;
         owner.cardView4.setVisibility(View.INVISIBLE);
         owner.pintarCartaCentro(3);
@@ -28,8 +28,8 @@ class PlayFourthSlotClickListener implements View.OnClickListener {
 
         // In position 1 this card sets paloSalida and valorElegido.
         if (owner.posJugador == 1) {
-            owner.paloSalida = owner.cartaVacia4.suit;
-            owner.valorElegido = owner.cartaVacia4.value;
+            owner.paloSalida = owner.cartaVacia4.palo;
+            owner.valorElegido = owner.cartaVacia4.valor;
         }
 
         // Other positions wait 1200 ms before pedirCarta(1); position 4 calls decidirBaza at once.

@@ -20,7 +20,7 @@ class PlayLastSlotClickListener implements View.OnClickListener {
 
         owner.turnoPendiente = 1;
         // Index 9 is the tenth and last slot of manoJugador.
-        owner.manoJugador[9].reveal();
+        owner.manoJugador[9].jugar();
         owner.cardView10.setVisibility(View.INVISIBLE);
         owner.pintarCartaCentro(9);
         owner.cardView10.setClickable(false);
@@ -29,8 +29,8 @@ class PlayLastSlotClickListener implements View.OnClickListener {
 
         // In position 1 this card sets paloSalida and valorElegido.
         if (owner.posJugador == 1) {
-            owner.paloSalida = owner.cartaVacia4.suit;
-            owner.valorElegido = owner.cartaVacia4.value;
+            owner.paloSalida = owner.cartaVacia4.palo;
+            owner.valorElegido = owner.cartaVacia4.valor;
         }
 
         // Other positions wait 1200 ms before pedirCarta(1); position 4 calls decidirBaza at once.

@@ -19,7 +19,7 @@ class PlaySecondSlotClickListener implements View.OnClickListener {
         if (owner.turnoPendiente != 0) return;
 
         owner.turnoPendiente = 1;
-        owner.manoJugador[1].reveal();
+        owner.manoJugador[1].jugar();
         owner.cardView2.setVisibility(View.INVISIBLE);
         owner.pintarCartaCentro(1);
         owner.cardView2.setClickable(false);
@@ -28,8 +28,8 @@ class PlaySecondSlotClickListener implements View.OnClickListener {
 
         // In position 1 this card sets paloSalida and valorElegido.
         if (owner.posJugador == 1) {
-            owner.paloSalida = owner.cartaVacia4.suit;
-            owner.valorElegido = owner.cartaVacia4.value;
+            owner.paloSalida = owner.cartaVacia4.palo;
+            owner.valorElegido = owner.cartaVacia4.valor;
         }
 
         // Other positions wait 1200 ms before pedirCarta(1); position 4 calls decidirBaza at once.

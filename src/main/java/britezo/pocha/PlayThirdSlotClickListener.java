@@ -19,7 +19,7 @@ class PlayThirdSlotClickListener implements View.OnClickListener {
         if (owner.turnoPendiente != 0) return;
 
         owner.turnoPendiente = 1;
-        owner.manoJugador[2].reveal();
+        owner.manoJugador[2].jugar();
         owner.cardView3.setVisibility(View.INVISIBLE);
         owner.pintarCartaCentro(2);
         owner.cardView3.setClickable(false);
@@ -28,8 +28,8 @@ class PlayThirdSlotClickListener implements View.OnClickListener {
 
         // In position 1 this card sets paloSalida and valorElegido.
         if (owner.posJugador == 1) {
-            owner.paloSalida = owner.cartaVacia4.suit;
-            owner.valorElegido = owner.cartaVacia4.value;
+            owner.paloSalida = owner.cartaVacia4.palo;
+            owner.valorElegido = owner.cartaVacia4.valor;
         }
 
         // Other positions wait 1200 ms before pedirCarta(1); position 4 calls decidirBaza at once.

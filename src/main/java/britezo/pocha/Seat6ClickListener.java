@@ -20,7 +20,7 @@ class Seat6ClickListener implements View.OnClickListener {
         online.gameStarted = false;
         online.playCardFromSlot(6);
         online.showMyCard(online.cardSlots[6]);
-        online.cardSlots[6].markPlayed();
+        online.cardSlots[6].jugar();
         online.cardImage6.setVisibility(View.INVISIBLE);
         online.setSlotCard(online.mySeat, online.cardSlots[6]);
         online.broadcastPlayedCard(online.cardSlots[6]);

@@ -20,7 +20,7 @@ class Seat7ClickListener implements View.OnClickListener {
         online.gameStarted = false;
         online.playCardFromSlot(7);
         online.showMyCard(online.cardSlots[7]);
-        online.cardSlots[7].markPlayed();
+        online.cardSlots[7].jugar();
         online.cardImage7.setVisibility(View.INVISIBLE);
         online.setSlotCard(online.mySeat, online.cardSlots[7]);
         online.broadcastPlayedCard(online.cardSlots[7]);

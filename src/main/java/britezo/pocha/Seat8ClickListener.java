@@ -20,7 +20,7 @@ class Seat8ClickListener implements View.OnClickListener {
         online.gameStarted = false;
         online.playCardFromSlot(8);
         online.showMyCard(online.cardSlots[8]);
-        online.cardSlots[8].markPlayed();
+        online.cardSlots[8].jugar();
         online.cardImage8.setVisibility(View.INVISIBLE);
         online.setSlotCard(online.mySeat, online.cardSlots[8]);
         online.broadcastPlayedCard(online.cardSlots[8]);

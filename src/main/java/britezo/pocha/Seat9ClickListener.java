@@ -20,7 +20,7 @@ class Seat9ClickListener implements View.OnClickListener {
         online.gameStarted = false;
         online.playCardFromSlot(9);
         online.showMyCard(online.cardSlots[9]);
-        online.cardSlots[9].markPlayed();
+        online.cardSlots[9].jugar();
         online.cardImage9.setVisibility(View.INVISIBLE);
         online.setSlotCard(online.mySeat, online.cardSlots[9]);
         online.broadcastPlayedCard(online.cardSlots[9]);

@@ -18,14 +18,14 @@ class SecondCardClickListener implements View.OnClickListener {
         // Slot 1 exists only when cardCount is at least 2.
         if (owner.cardCount <= 1) return;
 
-        GameCard secondSlot = owner.cardSlots[1];
+        Card secondSlot = owner.cardSlots[1];
         if (!owner.isCardPlayable(secondSlot, 1)) return;
 
         // Cleared before playing so a double tap cannot play twice.
         owner.gameStarted = false;
         owner.playCardFromSlot(1);
         owner.showMyCard(owner.cardSlots[1]);
-        owner.cardSlots[1].reveal();
+        owner.cardSlots[1].jugar();
         owner.cardImage1.setVisibility(View.INVISIBLE);
 
         // The card is recorded at mySeat before it is broadcast.

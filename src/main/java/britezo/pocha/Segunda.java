@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.Random;
 
@@ -179,7 +179,7 @@ public class Segunda extends Activity{
     Card cartaMesaVacia2 = new Card(88,88);
 
     Card cartaMesaVacia3 = new Card(77,77);
-    Card cartaMesaVacia4 = new Card(99,99);
+    Card cartaVacia4 = new Card(99,99);
 	
 	
 	
@@ -2543,10 +2543,10 @@ public void decidirBaza(Card one, Card two, Card three, Card four, int ves){
         setContentView(R.layout.quinta);
         
         ////// ADMOB
-        final d_2 adRequest = new d_2();  
+        final AdRequest adRequest = new AdRequest.Builder().build();  
  		AdView mAdView;
         mAdView = (AdView) findViewById(R.id.adView3);
-        mAdView.a(adRequest.a());
+        mAdView.loadAd(adRequest);
         
         cardView1 = (ImageView) findViewById(R.id.carta1);
         cardView2 = (ImageView) findViewById(R.id.carta2);

@@ -18,14 +18,14 @@ class SixthCardClickListener implements View.OnClickListener {
         // Slot 5 exists only when cardCount is at least 6.
         if (owner.cardCount <= 5) return;
 
-        GameCard sixthSlot = owner.cardSlots[5];
+        Card sixthSlot = owner.cardSlots[5];
         if (!owner.isCardPlayable(sixthSlot, 5)) return;
 
         // Cleared before playing so a double tap cannot play twice.
         owner.gameStarted = false;
         owner.playCardFromSlot(5);
         owner.showMyCard(owner.cardSlots[5]);
-        owner.cardSlots[5].reveal();
+        owner.cardSlots[5].jugar();
         owner.cardImage5.setVisibility(View.INVISIBLE);
 
         // The card is recorded at mySeat before it is broadcast.

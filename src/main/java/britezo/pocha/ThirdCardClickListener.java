@@ -18,14 +18,14 @@ class ThirdCardClickListener implements View.OnClickListener {
         // Slot 2 exists only when cardCount is at least 3.
         if (owner.cardCount <= 2) return;
 
-        GameCard thirdSlot = owner.cardSlots[2];
+        Card thirdSlot = owner.cardSlots[2];
         if (!owner.isCardPlayable(thirdSlot, 2)) return;
 
         // Cleared before playing so a double tap cannot play twice.
         owner.gameStarted = false;
         owner.playCardFromSlot(2);
         owner.showMyCard(owner.cardSlots[2]);
-        owner.cardSlots[2].reveal();
+        owner.cardSlots[2].jugar();
         owner.cardImage2.setVisibility(View.INVISIBLE);
 
         // The card is recorded at mySeat before it is broadcast.

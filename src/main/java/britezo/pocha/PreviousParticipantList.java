@@ -1,0 +1,12 @@
+package britezo.pocha;
+
+/**
+ * (Skeleton) Holds the Online screen for AutoPlayRunnable.
+ */
+class PreviousParticipantList {
+    final Online owner;
+
+    PreviousParticipantList(Online owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,41 @@
+package britezo.pocha;
+
+import android.os.Handler;
+import android.view.View;
+
+class Slot9ClickListener implements View.OnClickListener {
+    final Completa completa;
+
+    Slot9ClickListener(Completa completa) {
+        this.completa = completa;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // A value of 0 means input is open, and setting it to 1 at once drops later taps until it
+        // is reset.
+        if (completa.entradaHabilitada != 0) {
+            return;
+        }
+        completa.entradaHabilitada = 1;
+        completa.manoJugador[9].jugar();
+        completa.cartaJugador10.setVisibility(View.INVISIBLE);
+        completa.mostrarCartaCentro(9);
+        completa.cartaJugador10.setClickable(false);
+        completa.cartaSeleccionada = completa.manoJugador[9];
+        completa.idMano = 9;
+        // The first player of the trick sets the suit and value on the table
+        if (completa.posJugador == 1) {
+            completa.paloMesa = completa.cartaSeleccionada.palo;
+            completa.valorMesa = completa.cartaSeleccionada.valor;
+        }
+        // Seat 4 plays last, so the trick is decided at once; other seats wait 1.2 s for the next
+        // play.
+        if (completa.posJugador != 4) {
+            new Handler().postDelayed(new Slot9DelayedTask(this), 1200L);
+        } else {
+            completa.decidirBaza(completa.cartaSeleccionada, completa.cartaCom1,
+                    completa.cartaCom2, completa.cartaCom3, 20);
+        }
+    }
+}
