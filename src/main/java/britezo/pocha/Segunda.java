@@ -1714,6 +1714,7 @@ public void decidirBaza(Card one, Card two, Card three, Card four, int ves){
 				
 				renuncioView = (ImageView) findViewById(R.id.renuncio);
 				renuncioView.setImageResource(R.drawable.renuncio);
+				renuncioView.setVisibility(View.VISIBLE);
 				
 				// 99 keeps the normal resolution below from running: no seat is credited, the
 				// seats are not rotated and EndRoundTask is not posted. ShowScoresTask is posted
