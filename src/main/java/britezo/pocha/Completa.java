@@ -426,6 +426,7 @@ public class Completa extends Activity{
 			if (renunciado == 1){
 				renuncioImg = (ImageView)findViewById(R.id.renuncio);
 				renuncioImg.setImageResource(R.drawable.renuncio);	
+				renuncioImg.setVisibility(View.VISIBLE);
 				
     	    	new DetodoDbHelper(this,"Detodo", null, 1);
         	    DetodoDbHelper dbHelper2 = new DetodoDbHelper(this,"Detodo", null, 1);

@@ -62,12 +62,8 @@ public class Intermedia2 extends Activity {
 	 * playerCount is the number of cards per hand, not a count of players. It is nronda + 1, so
 	 * round 0 deals one card each.
 	 */
-	int tally=0,spareCount=0,playerCount;
+	int tally=0,pendingCount=0,playerCount;
 	int maxBids=10,turnMarker=111;
-	/**
-	 * The player's bid, kept for the runnables that open Completa with it as "apuesta".
-	 */
-	int pendingCount;
 	String cardPrefix= "im_carta";
 	String[] whereArgs;
 	private ImageView orderButton;
