@@ -1,16 +1,43 @@
 package britezo.pocha;
 
 import android.app.Activity;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.util.Arrays;
 import java.util.Date;
 
+import room.Room;
+
 /**
- * The 4-seat online game. (Skeleton: members its listeners and tasks use.)
+ * The 4-seat online game, one person a device, joined through the room. Seat 1 deals each round;
+ * every seat gets each bet and each played card from the others and decides the tricks and the
+ * scores by itself, the same way on every device.
  */
-public class Online extends Activity {
+public class Online extends Activity implements Room.Listener {
+    /** Messages between seats: the first byte is the kind. */
+    static final byte DEAL = 0, BET = 1, CARD = 2, CONTINUE = 3, END = 4;
+    /** How long the played cards and the notices stay on the table. */
+    static final long TABLE_MILLIS = 1500;
+
+    static final int[][] CARD_IMAGES = {
+            {R.drawable.oro_uno, R.drawable.oro_dos, R.drawable.oro_tres, R.drawable.oro_cuatro, R.drawable.oro_cinco,
+                    R.drawable.oro_seis, R.drawable.oro_siete, R.drawable.oro_sota, R.drawable.oro_caballo, R.drawable.oro_rey},
+            {R.drawable.espada_uno, R.drawable.espada_dos, R.drawable.espada_tres, R.drawable.espada_cuatro, R.drawable.espada_cinco,
+                    R.drawable.espada_seis, R.drawable.espada_siete, R.drawable.espada_sota, R.drawable.espada_caballo, R.drawable.espada_rey},
+            {R.drawable.basto_uno, R.drawable.basto_dos, R.drawable.basto_tres, R.drawable.basto_cuatro, R.drawable.basto_cinco,
+                    R.drawable.basto_seis, R.drawable.basto_siete, R.drawable.basto_sota, R.drawable.basto_caballo, R.drawable.basto_rey},
+            {R.drawable.copa_uno, R.drawable.copa_dos, R.drawable.copa_tres, R.drawable.copa_cuatro, R.drawable.copa_cinco,
+                    R.drawable.copa_seis, R.drawable.copa_siete, R.drawable.copa_sota, R.drawable.copa_caballo, R.drawable.copa_rey}};
+    static final int[] BET_IMAGES = {R.drawable.apuesta_0, R.drawable.apuesta_1, R.drawable.apuesta_2, R.drawable.apuesta_3,
+            R.drawable.apuesta_4, R.drawable.apuesta_5, R.drawable.apuesta_6, R.drawable.apuesta_7, R.drawable.apuesta_8};
+    /** Arrows by place at the table: mine, then the seats after me. */
+    static final int[] ARROWS = {R.drawable.flecha_jug, R.drawable.flecha_com, R.drawable.flecha_com2, R.drawable.flecha_com3};
+
     int mySeat;
     boolean gameStarted;
     boolean gameOver;
@@ -29,33 +56,396 @@ public class Online extends Activity {
     ImageView cardImage, cardImage0, cardImage1, cardImage2, cardImage3, cardImage4, cardImage5,
             cardImage6, cardImage7, cardImage8, cardImage9;
     ImageView rivalImage1, rivalImage2, rivalImage3;
-    ImageView scoreIcon12, scoreIcon14, scoreIcon15, scoreIcon28;
+    Button scoreIcon12, scoreIcon14;
+    ImageView scoreIcon15, scoreIcon28;
     ImageView playerAvatarOne, playerAvatarTwo, flashImage1, flashImage2;
 
-    void broadcastBet(int count) { }
-    void broadcastPlayedCard(Card card) { }
-    void sendContinue() { }
-    void dealCards() { }
-    void resetRound() { }
-    void showFinalScores() { }
-    void startGame() { }
-    void startNextRound() { }
+    Room.Seat seat;
+    /** Seat 1's deck, shuffled for each deal. */
+    Deck deck = new Deck();
+    int trumpSuit;
+    /** The seat that led the trick on the table, and how many cards are on it. */
+    int leader;
+    int played;
+    /** Indexed by seat 1..4. */
+    Card[] table = new Card[5];
+    int[] bets = new int[5];
+    int[] tricks = new int[5];
+    int[] totals = new int[5];
+    TextView waitText;
+    ImageView trumpImage;
+    ImageView[] slotViews;
+    ImageView[] tableViews;
+    TextView[] seatTexts;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.online);
+        waitText = (TextView) findViewById(R.id.espera);
+        trumpImage = (ImageView) findViewById(R.id.carta_pinta);
+        cardImage = (ImageView) findViewById(R.id.carta_centro);
+        rivalImage1 = (ImageView) findViewById(R.id.carta_rival1);
+        rivalImage2 = (ImageView) findViewById(R.id.carta_rival2);
+        rivalImage3 = (ImageView) findViewById(R.id.carta_rival3);
+        cardImage0 = (ImageView) findViewById(R.id.carta1);
+        cardImage1 = (ImageView) findViewById(R.id.carta2);
+        cardImage2 = (ImageView) findViewById(R.id.carta3);
+        cardImage3 = (ImageView) findViewById(R.id.carta4);
+        cardImage4 = (ImageView) findViewById(R.id.carta5);
+        cardImage5 = (ImageView) findViewById(R.id.carta6);
+        cardImage6 = (ImageView) findViewById(R.id.carta7);
+        cardImage7 = (ImageView) findViewById(R.id.carta8);
+        cardImage8 = (ImageView) findViewById(R.id.carta9);
+        cardImage9 = (ImageView) findViewById(R.id.carta10);
+        scoreIcon28 = (ImageView) findViewById(R.id.flecha);
+        scoreIcon12 = (Button) findViewById(R.id.menos);
+        scoreIcon15 = (ImageView) findViewById(R.id.apuesta);
+        scoreIcon14 = (Button) findViewById(R.id.mas);
+        inviteButton = (Button) findViewById(R.id.apostar);
+        scoreText5 = (TextView) findViewById(R.id.puntos);
+        actionButton = (Button) findViewById(R.id.continuar);
+        playerAvatarOne = (ImageView) findViewById(R.id.aviso_baza);
+        flashImage1 = (ImageView) findViewById(R.id.aviso_turno);
+        slotViews = new ImageView[] {cardImage0, cardImage1, cardImage2, cardImage3, cardImage4, cardImage5,
+                cardImage6, cardImage7, cardImage8, cardImage9};
+        tableViews = new ImageView[] {cardImage, rivalImage1, rivalImage2, rivalImage3};
+        seatTexts = new TextView[] {(TextView) findViewById(R.id.marcador0), (TextView) findViewById(R.id.marcador1),
+                (TextView) findViewById(R.id.marcador2), (TextView) findViewById(R.id.marcador3)};
+
+        cardImage0.setOnClickListener(new FirstCardClickListener2(this));
+        cardImage1.setOnClickListener(new SecondCardClickListener(this));
+        cardImage2.setOnClickListener(new ThirdCardClickListener(this));
+        cardImage3.setOnClickListener(new FourthCardClickListener(this));
+        cardImage4.setOnClickListener(new FifthCardClickListener(this));
+        cardImage5.setOnClickListener(new SixthCardClickListener(this));
+        cardImage6.setOnClickListener(new Seat6ClickListener(this));
+        cardImage7.setOnClickListener(new Seat7ClickListener(this));
+        cardImage8.setOnClickListener(new Seat8ClickListener(this));
+        cardImage9.setOnClickListener(new Seat9ClickListener(this));
+        scoreIcon12.setOnClickListener(new DecrementCounterClickListener(this));
+        scoreIcon14.setOnClickListener(new IncrementCounterClickListener(this));
+        inviteButton.setOnClickListener(new ResetRoundClickListener(this));
+        findViewById(R.id.ordenar).setOnClickListener(new ConfirmClickListener(this));
+        actionButton.setOnClickListener(new ContinueClickListener(this));
+
+        seat = Room.join(this, this);
+        mySeat = seat.number;
+        waitText.setText(getString(R.string.esperando, mySeat));
+    }
+
+    /** The fourth seat has joined: every seat starts the game, and seat 1 deals the first round. */
+    @Override
+    public void onRoomFull() {
+        startGame();
+    }
+
+    @Override
+    public void onMessage(int fromSeat, byte[] m) {
+        switch (m[0]) {
+            case DEAL:
+                if (m[1] == mySeat) {
+                    resetRound();
+                    takeHand(m);
+                }
+                break;
+            case BET:
+                showBet(fromSeat, m[1]);
+                setCounter(fromSeat, m[1]);
+                if (++dealCount == 4 && leader == mySeat) {
+                    startTurn(0);
+                }
+                break;
+            case CARD:
+                setSlotCard(fromSeat, new Card(m[1], m[2]));
+                nextPlay();
+                break;
+            case CONTINUE:
+                // Only seat 1 counts the others' Continue; the last one may come after its own.
+                if (mySeat == 1 && ++blinkCount == 3) {
+                    new Handler().post(new AdvanceRoundRunnable(this));
+                }
+                break;
+            case END:
+                showFinalScores();
+                break;
+        }
+    }
+
+    @Override
+    public void onSeatLeft(int leftSeat) {
+    }
+
+    void startGame() {
+        waitText.setVisibility(View.GONE);
+        Arrays.fill(totals, 0);
+        cardCount = 1;
+        if (mySeat == 1) {
+            resetRound();
+            dealCards();
+        }
+    }
+
+    void resetRound() {
+        Arrays.fill(bets, 0);
+        Arrays.fill(tricks, 0);
+        dealCount = 0;
+        playerIndex = 0;
+        played = 0;
+        for (TextView t : seatTexts) {
+            t.setText("");
+        }
+        findViewById(R.id.pantalla_puntos).setVisibility(View.GONE);
+    }
+
+    /** Seat 1 deals cardCount cards to each seat, one at a time, and sends each seat its hand. */
+    void dealCards() {
+        deck.shuffle();
+        byte[][] hands = new byte[5][5 + 2 * cardCount];
+        for (int i = 0; i < cardCount; i++) {
+            for (int s = 1; s <= 4; s++) {
+                Card card = deck.draw();
+                hands[s][5 + 2 * i] = (byte) card.palo;
+                hands[s][6 + 2 * i] = (byte) card.valor;
+            }
+        }
+        Card trump = deck.getTrumpCard();
+        for (int s = 1; s <= 4; s++) {
+            byte[] m = hands[s];
+            m[0] = DEAL;
+            m[1] = (byte) s;
+            m[2] = (byte) trump.palo;
+            m[3] = (byte) trump.valor;
+            // The lead moves on each round.
+            m[4] = (byte) ((cardCount - 1) % 4 + 1);
+            if (s == 1) {
+                takeHand(m);
+            } else {
+                seat.send(m);
+            }
+        }
+    }
+
+    void takeHand(byte[] m) {
+        trumpSuit = m[2];
+        trumpImage.setImageResource(CARD_IMAGES[m[2]][m[3]]);
+        leader = m[4];
+        for (int i = 0; i < cardCount; i++) {
+            cardSlots[i] = new Card(m[5 + 2 * i], m[6 + 2 * i]);
+        }
+        startNextRound();
+    }
+
+    /** Shows the new hand and opens the bidding. */
+    void startNextRound() {
+        showHand();
+        scoreIcon28.setVisibility(View.VISIBLE);
+        scoreIcon12.setVisibility(View.VISIBLE);
+        scoreIcon14.setVisibility(View.VISIBLE);
+        scoreIcon15.setVisibility(View.VISIBLE);
+        inviteButton.setVisibility(View.VISIBLE);
+        refreshBetButtons();
+        refreshBetLabel();
+        timerActiveO = true;
+        roundStartDate = new Date();
+        roundEndMillis = roundStartDate.getTime();
+        checkRoundTimeout();
+    }
+
+    void refreshBetButtons() {
+        scoreIcon12.setEnabled(playerIndex > 0);
+        scoreIcon14.setEnabled(playerIndex < 8);
+    }
+
+    void refreshBetLabel() {
+        scoreIcon15.setImageResource(BET_IMAGES[playerIndex]);
+    }
+
+    void setCounter(int seat, int count) {
+        bets[seat] = count;
+    }
+
+    void showBet(int seat, int bet) {
+        seatTexts[place(seat)].setText(getString(R.string.marcador, seat, bet, tricks[seat]));
+    }
+
+    /** Sends my bet; count is the number of bets made, and at 4 play starts. */
+    void broadcastBet(int count) {
+        seat.send(new byte[] {BET, (byte) playerIndex});
+        if (count == 4 && leader == mySeat) {
+            startTurn(0);
+        }
+    }
+
+    void startTurn(long delay) {
+        flashImage1.setVisibility(View.VISIBLE);
+        new Handler().postDelayed(new HideBannerTaskC(this), delay + TABLE_MILLIS);
+        new Handler().postDelayed(new StartTurnTask(this), delay);
+    }
+
+    /** Place at the table: 0 for me, 1..3 for the seats after me. */
+    int place(int seat) {
+        return (seat - mySeat + 4) % 4;
+    }
+
+    /**
+     * Whether the card in my hand at slot may be played now: the first card of a trick may be any;
+     * then the lead suit must be followed, beating the best card on the table when I can (unless a
+     * trump already took it); without the lead suit a trump must be played, over the trump on the
+     * table when I can; a card that cannot do what is owed may be played only when no other can.
+     */
+    boolean isCardPlayable(Card card, int slot) {
+        if (card.getEstado() != 0) {
+            return false;
+        }
+        if (played == 0) {
+            return true;
+        }
+        Card lead = table[leader];
+        Card top = table[trickWinner()];
+        if (card.palo == lead.palo) {
+            return top.palo != lead.palo || card.valor > top.valor || !holds(lead.palo, top.valor, slot);
+        }
+        if (holds(lead.palo, -1, slot)) {
+            return false;
+        }
+        if (top.palo == trumpSuit) {
+            return (card.palo == trumpSuit && card.valor > top.valor) || !holds(trumpSuit, top.valor, slot);
+        }
+        return card.palo == trumpSuit || !holds(trumpSuit, -1, slot);
+    }
+
+    /** Whether my hand holds, outside slot skip, an unplayed card of palo above the given valor. */
+    boolean holds(int palo, int above, int skip) {
+        for (int i = 0; i < cardCount; i++) {
+            if (i != skip && cardSlots[i].estado == 0 && cardSlots[i].palo == palo && cardSlots[i].valor > above) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The seat whose card takes the trick so far: the highest trump, else the highest of the lead suit. */
+    int trickWinner() {
+        int best = leader;
+        for (int s = 1; s <= 4; s++) {
+            Card c = table[s];
+            if (c != null && (c.palo == table[best].palo ? c.valor > table[best].valor : c.palo == trumpSuit)) {
+                best = s;
+            }
+        }
+        return best;
+    }
+
+    void playCardFromSlot(int slot) {
+        flashImage1.setVisibility(View.INVISIBLE);
+    }
+
+    void showMyCard(Card card) {
+        cardImage.setImageResource(CARD_IMAGES[card.palo][card.valor]);
+        cardImage.setVisibility(View.VISIBLE);
+    }
+
+    /** Puts the card of seat on the table; the others' cards are shown here, mine by showMyCard. */
+    void setSlotCard(int seat, Card card) {
+        table[seat] = card;
+        if (seat != mySeat) {
+            tableViews[place(seat)].setImageResource(CARD_IMAGES[card.palo][card.valor]);
+            tableViews[place(seat)].setVisibility(View.VISIBLE);
+        }
+    }
+
+    void broadcastPlayedCard(Card card) {
+        seat.send(new byte[] {CARD, (byte) card.palo, (byte) card.valor});
+        nextPlay();
+    }
+
+    /** A card has been put on the table: the next seat plays, or the trick is decided. */
+    void nextPlay() {
+        if (++played < 4) {
+            if ((leader - 1 + played) % 4 + 1 == mySeat) {
+                startTurn(0);
+            }
+            return;
+        }
+        int winner = trickWinner();
+        tricks[winner]++;
+        showBet(winner, bets[winner]);
+        playerAvatarOne.setImageResource(ARROWS[place(winner)]);
+        playerAvatarOne.setVisibility(View.VISIBLE);
+        new Handler().postDelayed(new HideBannerTask(this), TABLE_MILLIS);
+        new Handler().postDelayed(new HideCardsTask(this), TABLE_MILLIS);
+        Arrays.fill(table, null);
+        played = 0;
+        leader = winner;
+        if (tricks[1] + tricks[2] + tricks[3] + tricks[4] < cardCount) {
+            if (winner == mySeat) {
+                startTurn(TABLE_MILLIS);
+            }
+            return;
+        }
+        // The round is over: each seat scores every seat the same way.
+        for (int s = 1; s <= 4; s++) {
+            totals[s] += roundPoints(bets[s], tricks[s]);
+        }
+        scoreText5.setText(scores(getString(R.string.puntos_ronda, cardCount)));
+        cardCount++;
+        gameOver = true;
+        actionButton.setVisibility(View.VISIBLE);
+        new Handler().postDelayed(new ScoreScreenTask(this), TABLE_MILLIS);
+    }
+
+    /** An exact bet earns 10 plus 5 per trick; otherwise 5 are lost per trick of difference. */
+    static int roundPoints(int bet, int won) {
+        return won == bet ? 10 + bet * 5 : -5 * Math.abs(won - bet);
+    }
+
+    String scores(String title) {
+        StringBuilder text = new StringBuilder(title);
+        for (int s = 1; s <= 4; s++) {
+            text.append('\n').append(getString(R.string.puntos_linea, s, totals[s]));
+        }
+        return text.toString();
+    }
+
+    void showButton(int id) {
+        findViewById(id).setVisibility(View.VISIBLE);
+    }
+
+    void sendContinue() {
+        seat.send(new byte[] {CONTINUE});
+    }
+
+    /** After the last round: seat 1 tells the others, and every seat shows the final scores. */
+    void showFinalScores() {
+        if (mySeat == 1) {
+            seat.send(new byte[] {END});
+        }
+        scoreText5.setText(scores(getString(R.string.puntos_final)));
+        showButton(R.id.pantalla_puntos);
+    }
+
+    void showHand() {
+        for (int i = 0; i < slotViews.length; i++) {
+            if (i < cardCount) {
+                slotViews[i].setImageResource(CARD_IMAGES[cardSlots[i].palo][cardSlots[i].valor]);
+            }
+            slotViews[i].setVisibility(i < cardCount && cardSlots[i].estado == 0 ? View.VISIBLE : View.INVISIBLE);
+        }
+    }
+
+    /** Orders my hand by suit, and by value from the highest down inside each suit, as Intermedia does. */
+    void sortAndShowCards() {
+        Arrays.sort(cardSlots, 0, cardCount, (a, b) -> a.palo != b.palo ? a.palo - b.palo : b.valor - a.valor);
+        showHand();
+    }
+
     void finishGame() { }
     void leaveGame() { }
     String getErrorReason(int code) { return String.valueOf(code); }
-    boolean isCardPlayable(Card card, int slot) { return false; }
-    void playCardFromSlot(int slot) { }
-    void showMyCard(Card card) { }
-    void setSlotCard(int seat, Card card) { }
-    void setCounter(int seat, int count) { }
-    void showBet(int seat, int bet) { }
-    void refreshBetButtons() { }
-    void refreshBetLabel() { }
     void checkTurnTimeout() { }
     void checkPartnerTimeout() { }
     void checkRoundTimeout() { }
-    void showButton(int id) { }
     void showInterstitial(TextView view) { }
-    void sortAndShowCards() { }
     void advance(int steps) { }
 }
