@@ -1,12 +1,18 @@
 package britezo.pocha;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.common.api.k;
+import com.google.android.gms.games.c.h;
 
 import java.util.Arrays;
 import java.util.Date;
@@ -19,10 +25,22 @@ import room.Room;
  * scores by itself, the same way on every device.
  */
 public class Online extends Activity implements Room.Listener {
-    /** Messages between seats: the first byte is the kind. */
+    /**
+     * Messages between seats are byte arrays whose first byte is the kind: DEAL, the seat it is
+     * for, trump palo and valor, the leader, then palo and valor of each card of the hand; BET, the
+     * bet; CARD, palo and valor; CONTINUE; END.
+     */
     static final byte DEAL = 0, BET = 1, CARD = 2, CONTINUE = 3, END = 4;
     /** How long the played cards and the notices stay on the table. */
     static final long TABLE_MILLIS = 1500;
+    /**
+     * Limits: my turn is played for me after TURN_LIMIT; my game ends when I have not bet after
+     * ROUND_LIMIT, or when the seats I wait for have been silent for PARTNER_LIMIT. The checks run
+     * every CHECK_MILLIS and count the time by their own runs.
+     */
+    static final long TURN_LIMIT = 30000, ROUND_LIMIT = 60000, PARTNER_LIMIT = 90000, CHECK_MILLIS = 1000;
+    /** The games service's id of the count of online wins. */
+    static final String WINS_ID = "victorias_online";
 
     static final int[][] CARD_IMAGES = {
             {R.drawable.oro_uno, R.drawable.oro_dos, R.drawable.oro_tres, R.drawable.oro_cuatro, R.drawable.oro_cinco,
@@ -77,6 +95,11 @@ public class Online extends Activity implements Room.Listener {
     ImageView[] slotViews;
     ImageView[] tableViews;
     TextView[] seatTexts;
+    /** How long the table has been still while I wait for another seat. */
+    long silentMillis;
+    /** The games service's client for this seat's player. */
+    k client;
+    InterstitialAd interstitial;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -128,9 +151,12 @@ public class Online extends Activity implements Room.Listener {
         inviteButton.setOnClickListener(new ResetRoundClickListener(this));
         findViewById(R.id.ordenar).setOnClickListener(new ConfirmClickListener(this));
         actionButton.setOnClickListener(new ContinueClickListener(this));
+        interstitial = new InterstitialAd(this);
+        interstitial.setAdListener(new InterstitialAdListener(this));
 
         seat = Room.join(this, this);
         mySeat = seat.number;
+        client = new k("jugador" + mySeat);
         waitText.setText(getString(R.string.esperando, mySeat));
     }
 
@@ -142,6 +168,7 @@ public class Online extends Activity implements Room.Listener {
 
     @Override
     public void onMessage(int fromSeat, byte[] m) {
+        silentMillis = 0;
         switch (m[0]) {
             case DEAL:
                 if (m[1] == mySeat) {
@@ -174,12 +201,26 @@ public class Online extends Activity implements Room.Listener {
 
     @Override
     public void onSeatLeft(int leftSeat) {
+        new Handler().post(new QuitOnlineRunnable(this));
+    }
+
+    /** Back asks before leaving the game. */
+    @Override
+    public void onBackPressed() {
+        ExitDialogListener listener = new ExitDialogListener(this);
+        new AlertDialog.Builder(this).setMessage(R.string.salir_pregunta)
+                .setPositiveButton(R.string.si, listener).setNegativeButton(R.string.no, listener).show();
+    }
+
+    void leaveGame() {
+        seat.leave();
     }
 
     void startGame() {
         waitText.setVisibility(View.GONE);
         Arrays.fill(totals, 0);
         cardCount = 1;
+        checkPartnerTimeout();
         if (mySeat == 1) {
             resetRound();
             dealCards();
@@ -423,6 +464,79 @@ public class Online extends Activity implements Room.Listener {
         }
         scoreText5.setText(scores(getString(R.string.puntos_final)));
         showButton(R.id.pantalla_puntos);
+        finishGame();
+    }
+
+    /** The top seats add one win to their stored count; then the interstitial is tried. */
+    void finishGame() {
+        int top = Math.max(Math.max(totals[1], totals[2]), Math.max(totals[3], totals[4]));
+        if (totals[mySeat] == top) {
+            h.b(client, WINS_ID, new SubmitScoreCallback(this, client, WINS_ID));
+        }
+        interstitial.loadAd(new AdRequest.Builder().build());
+        new Handler().postDelayed(new ShowInterstitialTask(this), TABLE_MILLIS);
+    }
+
+    void showInterstitial(TextView view) {
+        if (interstitial.isLoaded()) {
+            interstitial.show();
+        }
+    }
+
+    String getErrorReason(int code) {
+        return code == AdRequest.ERROR_CODE_NO_FILL ? "No fill" : String.valueOf(code);
+    }
+
+    /** While my turn is open: past TURN_LIMIT my card is played for me. */
+    void checkTurnTimeout() {
+        if (!gameStarted) {
+            return;
+        }
+        if (roundEndMillis - roundStartDate.getTime() >= TURN_LIMIT) {
+            new Handler().post(new AutoPlayRunnable(new PreviousParticipantList(this)));
+            return;
+        }
+        roundEndMillis += CHECK_MILLIS;
+        new Handler().postDelayed(new RefreshTableTask(this), CHECK_MILLIS);
+    }
+
+    /** While my bet is open: past ROUND_LIMIT the round has not moved on and my game ends. */
+    void checkRoundTimeout() {
+        if (!timerActiveO) {
+            return;
+        }
+        if (roundEndMillis - roundStartDate.getTime() >= ROUND_LIMIT) {
+            new Handler().post(new QuitOnlineLaterRunnable(this));
+            return;
+        }
+        roundEndMillis += CHECK_MILLIS;
+        new Handler().postDelayed(new FinishRoundTask(this), CHECK_MILLIS);
+    }
+
+    /**
+     * Through the game: while it is up to me (my turn, my bet, my Continue) nobody is awaited;
+     * otherwise a table still for PARTNER_LIMIT ends my game.
+     */
+    void checkPartnerTimeout() {
+        if (cardCount > 10 || isFinishing()) {
+            return;
+        }
+        silentMillis = gameStarted || timerActiveO || gameOver ? 0 : silentMillis + CHECK_MILLIS;
+        if (silentMillis > PARTNER_LIMIT) {
+            new Handler().post(new QuitOnlineLaterRunnable(this));
+            return;
+        }
+        new Handler().postDelayed(new AdvanceTurnTask(this), CHECK_MILLIS);
+    }
+
+    /** Plays the steps-th card of my hand that may be played now, as a tap on it would. */
+    void advance(int steps) {
+        for (int i = 0; i < cardCount; i++) {
+            if (isCardPlayable(cardSlots[i], i) && --steps == 0) {
+                slotViews[i].performClick();
+                return;
+            }
+        }
     }
 
     void showHand() {
@@ -439,13 +553,4 @@ public class Online extends Activity implements Room.Listener {
         Arrays.sort(cardSlots, 0, cardCount, (a, b) -> a.palo != b.palo ? a.palo - b.palo : b.valor - a.valor);
         showHand();
     }
-
-    void finishGame() { }
-    void leaveGame() { }
-    String getErrorReason(int code) { return String.valueOf(code); }
-    void checkTurnTimeout() { }
-    void checkPartnerTimeout() { }
-    void checkRoundTimeout() { }
-    void showInterstitial(TextView view) { }
-    void advance(int steps) { }
 }

@@ -1,7 +1,7 @@
 package britezo.pocha;
 
 /**
- * (Skeleton) Holds the Online screen for AutoPlayRunnable.
+ * Holds the Online screen for AutoPlayRunnable.
  */
 class PreviousParticipantList {
     final Online owner;

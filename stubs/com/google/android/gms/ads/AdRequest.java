@@ -2,6 +2,9 @@
 package com.google.android.gms.ads;
 
 public class AdRequest {
+    /** The error code of a load that got no ad. */
+    public static final int ERROR_CODE_NO_FILL = 3;
+
     private AdRequest() {
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the games service's result type. (Skeleton, filled by the online issue.)
+// Stand-in for the games service's result type: what a load hands to its callback.
 package com.google.android.gms.common.api;
 
 public interface r {

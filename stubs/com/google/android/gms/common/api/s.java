@@ -1,4 +1,4 @@
-// Stand-in for the games service's result callback. (Skeleton, filled by the online issue.)
+// Stand-in for the games service's result callback: it gets the result of a load.
 package com.google.android.gms.common.api;
 
 public interface s {
