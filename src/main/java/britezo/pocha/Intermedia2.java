@@ -1526,8 +1526,9 @@ public class Intermedia2 extends Activity {
 			}
 		}
 		// within the same suit, higher ranks first
-		for (int pass=0;pass<2;pass++){
-			// Swaps only neighbours of the same suit, so the suit grouping made above is kept.
+		for (int pass=0;pass<playerCount*2;pass++){
+			// Swaps only neighbours of the same suit, so the suit grouping made above is kept. As
+			// above, the 2n passes cover the n - 1 that a run of n cards of one suit needs.
 			// Example: [oro dos, oro rey, espada uno] becomes [oro rey, oro dos, espada uno] in
 			// one pass.
 			for (loopIndex=0;loopIndex<playerCount-1;loopIndex++){

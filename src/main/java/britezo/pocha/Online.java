@@ -100,6 +100,9 @@ public class Online extends Activity implements Room.Listener {
     /** The games service's client for this seat's player. */
     k client;
     InterstitialAd interstitial;
+    /** The one pending hide of the turn notice, replaced when a new turn opens. */
+    final Handler handler = new Handler();
+    final HideBannerTaskC hideTurnNotice = new HideBannerTaskC(this);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -320,7 +323,8 @@ public class Online extends Activity implements Room.Listener {
 
     void startTurn(long delay) {
         flashImage1.setVisibility(View.VISIBLE);
-        new Handler().postDelayed(new HideBannerTaskC(this), delay + TABLE_MILLIS);
+        handler.removeCallbacks(hideTurnNotice);
+        handler.postDelayed(hideTurnNotice, delay + TABLE_MILLIS);
         new Handler().postDelayed(new StartTurnTask(this), delay);
     }
 

@@ -112,6 +112,20 @@ public class FullGameRulesTest {
     }
 
     @Test
+    public void sortHandsGroupsBySuitAndOrdersALongSuitFromTheHighestDown() {
+        FullGameTest.detodo(9, 1, 0, 0, 0, 0);
+        Intermedia2 game = Robolectric.buildActivity(Intermedia2.class).setup().get();
+        game.dealtCards = new Card[] {c(ESPADAS, 0), c(ESPADAS, 1), c(COPAS, 2), c(ESPADAS, 3), c(OROS, 4),
+                c(ESPADAS, 5), c(ESPADAS, 7), c(ESPADAS, 8), c(OROS, 9), c(ESPADAS, 9)};
+        game.sortHands();
+        int[] sorted = new int[10];
+        for (int i = 0; i < 10; i++) {
+            sorted[i] = game.dealtCards[i].palo * 10 + game.dealtCards[i].valor;
+        }
+        assertArrayEquals(new int[] {9, 4, 19, 18, 17, 15, 13, 11, 10, 32}, sorted);
+    }
+
+    @Test
     public void detodoStartsAtRoundZeroAndWrapsToZeroAfterTheTenthRound() {
         assertArrayEquals(new int[] {0, 0, 0, 0, 0, 0}, FullGameTest.detodo());
 

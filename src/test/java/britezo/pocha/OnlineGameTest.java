@@ -114,6 +114,8 @@ public class OnlineGameTest {
             assertEquals(View.INVISIBLE, seat.findViewById(R.id.carta_centro).getVisibility());
         }
         assertEquals("Jugador 4: apuesta 2, bazas 1", text(one, R.id.marcador3));
+        // Seat 4 won the trick soon after its turn opened: its lead still shows the turn notice.
+        assertEquals(View.VISIBLE, four.findViewById(R.id.aviso_turno).getVisibility());
         // Sorting: by suit (oro before espada), then from the highest down; played cards stay hidden.
         click(one, R.id.ordenar);
         click(three, R.id.ordenar);
