@@ -27,12 +27,13 @@ public class Deck {
     }
 
     /**
-     * Restarts the draw position. Every slot is swapped with a random slot anywhere in the deck.
+     * Restarts the draw position. Every slot is swapped with a random slot at or after it, so every
+     * order of the deck is equally likely.
      */
     public void shuffle(){
         drawIndex = 0;
         for(int i = 0; i < cards.length; i++){
-            int index = random.nextInt(size);
+            int index = i + random.nextInt(size - i);
             Card tmp = cards[i];
             cards[i] = cards[index];
             cards[index] = tmp;

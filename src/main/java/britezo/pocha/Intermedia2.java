@@ -1692,14 +1692,14 @@ public class Intermedia2 extends Activity {
 					}
 				}
 			}else{
-				// With three to five cards, each trump counts one whatever its rank, with no
-				// low-trump bonus.
+				// With three to five cards, each trump counts one whatever its rank, and so does
+				// a non-trump rey, with no low-trump bonus.
 				if ((playerCount <= 5) && (playerCount>2)){
 					for (int cardIndex=0;cardIndex<playerCount;cardIndex++){
 						if (bidHandThree[cardIndex].palo==trumpSuit){
 							bidScore3++;
 						}else{
-							if (bidHandThree[cardIndex].valor==12){
+							if (bidHandThree[cardIndex].valor==9){
 								bidScore3++;
 							}
 						}
@@ -1821,9 +1821,9 @@ public class Intermedia2 extends Activity {
 				valores.put("turne", 4);
 			}
 			bd2.update("Detodo", valores, "_id=?", whereArgs);
-			bd2.close();
-			fcpdb.close();
 		}
+		bd2.close();
+		fcpdb.close();
 		// Hand size grows by one per round. nronda 0 deals 1 card and nronda 9 deals 10, the most
 		// cardView1 to cardView10 can show.
 		playerCount = dbRounds+1;
