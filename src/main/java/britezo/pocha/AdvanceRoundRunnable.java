@@ -9,13 +9,13 @@ class AdvanceRoundRunnable implements Runnable {
 
     @Override
     public void run() {
-        // This is the same check as the delayed continue: blinkCount 3 and one pending request,
+        // This is the same check as the delayed continue: continueCount 3 and myContinue 1,
         // and both then reset.
-        if (online.blinkCount != 3 || online.pendingRequests != 1) {
+        if (online.continueCount != 3 || online.myContinue != 1) {
             return;
         }
-        online.blinkCount = 0;
-        online.pendingRequests = 0;
+        online.continueCount = 0;
+        online.myContinue = 0;
         if (online.cardCount < 11) {
             online.resetRound();
             online.dealCards();

@@ -12,7 +12,7 @@ class ConfirmClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Runs on every tap; unlike the slot listeners it ignores gameStarted.
+        // Runs on every tap; unlike the slot listeners it ignores myTurn.
         owner.sortAndShowCards();
     }
 }

@@ -12,15 +12,15 @@ class ContinueClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        online.gameOver = false;
-        // Other seats only report that they continue; seat 1 marks one pending request and checks
+        online.roundOver = false;
+        // Other seats only report that they continue; seat 1 marks its own continue and checks
         // later.
         if (online.mySeat != 1) {
-            online.actionButton.setVisibility(View.INVISIBLE);
+            online.continueButton.setVisibility(View.INVISIBLE);
             online.sendContinue();
         } else {
-            online.actionButton.setVisibility(View.INVISIBLE);
-            online.pendingRequests = 1;
+            online.continueButton.setVisibility(View.INVISIBLE);
+            online.myContinue = 1;
             // Seat 1 waits before checking whether the round can advance
             new Handler().postDelayed(new ContinueDelayedRunnable(this), 1850L);
         }

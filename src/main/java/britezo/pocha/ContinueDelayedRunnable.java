@@ -9,13 +9,13 @@ class ContinueDelayedRunnable implements Runnable {
 
     @Override
     public void run() {
-        // The round advances only with blinkCount at 3 and one pending request, and both reset so
+        // The round advances only with continueCount at 3 and myContinue at 1, and both reset so
         // it runs once.
-        if (listener.online.blinkCount != 3 || listener.online.pendingRequests != 1) {
+        if (listener.online.continueCount != 3 || listener.online.myContinue != 1) {
             return;
         }
-        listener.online.blinkCount = 0;
-        listener.online.pendingRequests = 0;
+        listener.online.continueCount = 0;
+        listener.online.myContinue = 0;
         // Below 11 cards another round is dealt; otherwise the final scores show.
         if (listener.online.cardCount < 11) {
             listener.online.resetRound();

@@ -12,11 +12,11 @@ class DecrementCounterClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The counter stops at 0, and a click at 0 changes nothing.
-        if (online.playerIndex <= 0) {
+        if (online.myBet <= 0) {
             return;
         }
-        online.playerIndex--;
-        online.setCounter(online.mySeat, online.playerIndex);
+        online.myBet--;
+        online.setBet(online.mySeat, online.myBet);
         online.refreshBetButtons();
         online.refreshBetLabel();
     }

@@ -14,7 +14,7 @@ class FifthCardClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (!owner.gameStarted) return;
+        if (!owner.myTurn) return;
         // Slot 4 exists only when cardCount is at least 5.
         if (owner.cardCount <= 4) return;
 
@@ -22,7 +22,7 @@ class FifthCardClickListener implements View.OnClickListener {
         if (!owner.isCardPlayable(fifthSlot, 4)) return;
 
         // Cleared before playing so a double tap cannot play twice.
-        owner.gameStarted = false;
+        owner.myTurn = false;
         owner.playCardFromSlot(4);
         owner.showMyCard(owner.cardSlots[4]);
         owner.cardSlots[4].jugar();

@@ -14,14 +14,14 @@ class FirstCardClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Taps are ignored while gameStarted is false.
-        if (!owner.gameStarted) return;
+        // Taps are ignored while myTurn is false.
+        if (!owner.myTurn) return;
 
         Card firstSlot = owner.cardSlots[0];
         if (!owner.isCardPlayable(firstSlot, 0)) return;
 
         // Cleared before playing so a second tap cannot play another card.
-        owner.gameStarted = false;
+        owner.myTurn = false;
         owner.playCardFromSlot(0);
         owner.showMyCard(owner.cardSlots[0]);
         owner.cardSlots[0].jugar();

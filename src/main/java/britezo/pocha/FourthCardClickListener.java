@@ -14,7 +14,7 @@ class FourthCardClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (!owner.gameStarted) return;
+        if (!owner.myTurn) return;
         // Slot 3 exists only when cardCount is at least 4.
         if (owner.cardCount <= 3) return;
 
@@ -22,7 +22,7 @@ class FourthCardClickListener implements View.OnClickListener {
         if (!owner.isCardPlayable(fourthSlot, 3)) return;
 
         // Cleared before playing so a double tap cannot play twice.
-        owner.gameStarted = false;
+        owner.myTurn = false;
         owner.playCardFromSlot(3);
         owner.showMyCard(owner.cardSlots[3]);
         owner.cardSlots[3].jugar();

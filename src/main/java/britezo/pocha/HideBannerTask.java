@@ -15,6 +15,6 @@ class HideBannerTask implements Runnable {
     @Override
     public void run() {
         // INVISIBLE hides the avatar but keeps its space in the layout.
-        owner.playerAvatarOne.setVisibility(View.INVISIBLE);
+        owner.trickNotice.setVisibility(View.INVISIBLE);
     }
 }

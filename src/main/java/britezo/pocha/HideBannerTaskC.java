@@ -15,6 +15,6 @@ class HideBannerTaskC implements Runnable {
     @Override
     public void run() {
         // INVISIBLE hides the image but keeps its layout space.
-        owner.flashImage1.setVisibility(View.INVISIBLE);
+        owner.turnNotice.setVisibility(View.INVISIBLE);
     }
 }

@@ -12,11 +12,11 @@ class IncrementCounterClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The counter stops at 8, and a click at 8 changes nothing.
-        if (online.playerIndex >= 8) {
+        if (online.myBet >= 8) {
             return;
         }
-        online.playerIndex++;
-        online.setCounter(online.mySeat, online.playerIndex);
+        online.myBet++;
+        online.setBet(online.mySeat, online.myBet);
         online.refreshBetButtons();
         online.refreshBetLabel();
     }

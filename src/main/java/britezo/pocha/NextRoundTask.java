@@ -13,10 +13,10 @@ class NextRoundTask implements Runnable {
     @Override
     public void run() {
         // Acts only when all three conditions hold; any other run does nothing.
-        if (owner.blinkCount == 3 && owner.pendingRequests == 1 && owner.gameOver) {
-            owner.gameOver = false;
-            owner.blinkCount = 0;
-            owner.pendingRequests = 0;
+        if (owner.continueCount == 3 && owner.myContinue == 1 && owner.roundOver) {
+            owner.roundOver = false;
+            owner.continueCount = 0;
+            owner.myContinue = 0;
 
             // cardCount 10 starts one more round; 11 or more ends the game.
             if (owner.cardCount < 11) {

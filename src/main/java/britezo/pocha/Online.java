@@ -57,26 +57,26 @@ public class Online extends Activity implements Room.Listener {
     static final int[] ARROWS = {R.drawable.flecha_jug, R.drawable.flecha_com, R.drawable.flecha_com2, R.drawable.flecha_com3};
 
     int mySeat;
-    boolean gameStarted;
-    boolean gameOver;
-    boolean timerActiveO;
+    boolean myTurn;
+    boolean roundOver;
+    boolean betOpen;
     Card[] cardSlots = new Card[10];
     int cardCount;
-    int dealCount;
-    int playerIndex;
-    int blinkCount;
-    int pendingRequests;
+    int betCount;
+    int myBet;
+    int continueCount;
+    int myContinue;
     Date roundStartDate;
     long roundEndMillis;
-    Button actionButton;
-    Button inviteButton;
-    TextView scoreText5;
+    Button continueButton;
+    Button betButton;
+    TextView pointsText;
     ImageView cardImage, cardImage0, cardImage1, cardImage2, cardImage3, cardImage4, cardImage5,
             cardImage6, cardImage7, cardImage8, cardImage9;
     ImageView rivalImage1, rivalImage2, rivalImage3;
-    Button scoreIcon12, scoreIcon14;
-    ImageView scoreIcon15, scoreIcon28;
-    ImageView playerAvatarOne, playerAvatarTwo, flashImage1, flashImage2;
+    Button minusButton, plusButton;
+    ImageView betImage, arrowImage;
+    ImageView trickNotice, playerAvatarTwo, turnNotice, flashImage2;
 
     Room.Seat seat;
     /** Seat 1's deck, shuffled for each deal. */
@@ -124,15 +124,15 @@ public class Online extends Activity implements Room.Listener {
         cardImage7 = (ImageView) findViewById(R.id.carta8);
         cardImage8 = (ImageView) findViewById(R.id.carta9);
         cardImage9 = (ImageView) findViewById(R.id.carta10);
-        scoreIcon28 = (ImageView) findViewById(R.id.flecha);
-        scoreIcon12 = (Button) findViewById(R.id.menos);
-        scoreIcon15 = (ImageView) findViewById(R.id.apuesta);
-        scoreIcon14 = (Button) findViewById(R.id.mas);
-        inviteButton = (Button) findViewById(R.id.apostar);
-        scoreText5 = (TextView) findViewById(R.id.puntos);
-        actionButton = (Button) findViewById(R.id.continuar);
-        playerAvatarOne = (ImageView) findViewById(R.id.aviso_baza);
-        flashImage1 = (ImageView) findViewById(R.id.aviso_turno);
+        arrowImage = (ImageView) findViewById(R.id.flecha);
+        minusButton = (Button) findViewById(R.id.menos);
+        betImage = (ImageView) findViewById(R.id.apuesta);
+        plusButton = (Button) findViewById(R.id.mas);
+        betButton = (Button) findViewById(R.id.apostar);
+        pointsText = (TextView) findViewById(R.id.puntos);
+        continueButton = (Button) findViewById(R.id.continuar);
+        trickNotice = (ImageView) findViewById(R.id.aviso_baza);
+        turnNotice = (ImageView) findViewById(R.id.aviso_turno);
         slotViews = new ImageView[] {cardImage0, cardImage1, cardImage2, cardImage3, cardImage4, cardImage5,
                 cardImage6, cardImage7, cardImage8, cardImage9};
         tableViews = new ImageView[] {cardImage, rivalImage1, rivalImage2, rivalImage3};
@@ -149,11 +149,11 @@ public class Online extends Activity implements Room.Listener {
         cardImage7.setOnClickListener(new Seat7ClickListener(this));
         cardImage8.setOnClickListener(new Seat8ClickListener(this));
         cardImage9.setOnClickListener(new Seat9ClickListener(this));
-        scoreIcon12.setOnClickListener(new DecrementCounterClickListener(this));
-        scoreIcon14.setOnClickListener(new IncrementCounterClickListener(this));
-        inviteButton.setOnClickListener(new ResetRoundClickListener(this));
+        minusButton.setOnClickListener(new DecrementCounterClickListener(this));
+        plusButton.setOnClickListener(new IncrementCounterClickListener(this));
+        betButton.setOnClickListener(new ResetRoundClickListener(this));
         findViewById(R.id.ordenar).setOnClickListener(new ConfirmClickListener(this));
-        actionButton.setOnClickListener(new ContinueClickListener(this));
+        continueButton.setOnClickListener(new ContinueClickListener(this));
         interstitial = new InterstitialAd(this);
         interstitial.setAdListener(new InterstitialAdListener(this));
 
@@ -181,8 +181,8 @@ public class Online extends Activity implements Room.Listener {
                 break;
             case BET:
                 showBet(fromSeat, m[1]);
-                setCounter(fromSeat, m[1]);
-                if (++dealCount == 4 && leader == mySeat) {
+                setBet(fromSeat, m[1]);
+                if (++betCount == 4 && leader == mySeat) {
                     startTurn(0);
                 }
                 break;
@@ -192,7 +192,7 @@ public class Online extends Activity implements Room.Listener {
                 break;
             case CONTINUE:
                 // Only seat 1 counts the others' Continue; the last one may come after its own.
-                if (mySeat == 1 && ++blinkCount == 3) {
+                if (mySeat == 1 && ++continueCount == 3) {
                     new Handler().post(new AdvanceRoundRunnable(this));
                 }
                 break;
@@ -233,8 +233,8 @@ public class Online extends Activity implements Room.Listener {
     void resetRound() {
         Arrays.fill(bets, 0);
         Arrays.fill(tricks, 0);
-        dealCount = 0;
-        playerIndex = 0;
+        betCount = 0;
+        myBet = 0;
         played = 0;
         for (TextView t : seatTexts) {
             t.setText("");
@@ -283,29 +283,29 @@ public class Online extends Activity implements Room.Listener {
     /** Shows the new hand and opens the bidding. */
     void startNextRound() {
         showHand();
-        scoreIcon28.setVisibility(View.VISIBLE);
-        scoreIcon12.setVisibility(View.VISIBLE);
-        scoreIcon14.setVisibility(View.VISIBLE);
-        scoreIcon15.setVisibility(View.VISIBLE);
-        inviteButton.setVisibility(View.VISIBLE);
+        arrowImage.setVisibility(View.VISIBLE);
+        minusButton.setVisibility(View.VISIBLE);
+        plusButton.setVisibility(View.VISIBLE);
+        betImage.setVisibility(View.VISIBLE);
+        betButton.setVisibility(View.VISIBLE);
         refreshBetButtons();
         refreshBetLabel();
-        timerActiveO = true;
+        betOpen = true;
         roundStartDate = new Date();
         roundEndMillis = roundStartDate.getTime();
         checkRoundTimeout();
     }
 
     void refreshBetButtons() {
-        scoreIcon12.setEnabled(playerIndex > 0);
-        scoreIcon14.setEnabled(playerIndex < 8);
+        minusButton.setEnabled(myBet > 0);
+        plusButton.setEnabled(myBet < 8);
     }
 
     void refreshBetLabel() {
-        scoreIcon15.setImageResource(BET_IMAGES[playerIndex]);
+        betImage.setImageResource(BET_IMAGES[myBet]);
     }
 
-    void setCounter(int seat, int count) {
+    void setBet(int seat, int count) {
         bets[seat] = count;
     }
 
@@ -315,14 +315,14 @@ public class Online extends Activity implements Room.Listener {
 
     /** Sends my bet; count is the number of bets made, and at 4 play starts. */
     void broadcastBet(int count) {
-        seat.send(new byte[] {BET, (byte) playerIndex});
+        seat.send(new byte[] {BET, (byte) myBet});
         if (count == 4 && leader == mySeat) {
             startTurn(0);
         }
     }
 
     void startTurn(long delay) {
-        flashImage1.setVisibility(View.VISIBLE);
+        turnNotice.setVisibility(View.VISIBLE);
         handler.removeCallbacks(hideTurnNotice);
         handler.postDelayed(hideTurnNotice, delay + TABLE_MILLIS);
         new Handler().postDelayed(new StartTurnTask(this), delay);
@@ -383,7 +383,7 @@ public class Online extends Activity implements Room.Listener {
     }
 
     void playCardFromSlot(int slot) {
-        flashImage1.setVisibility(View.INVISIBLE);
+        turnNotice.setVisibility(View.INVISIBLE);
     }
 
     void showMyCard(Card card) {
@@ -416,8 +416,8 @@ public class Online extends Activity implements Room.Listener {
         int winner = trickWinner();
         tricks[winner]++;
         showBet(winner, bets[winner]);
-        playerAvatarOne.setImageResource(ARROWS[place(winner)]);
-        playerAvatarOne.setVisibility(View.VISIBLE);
+        trickNotice.setImageResource(ARROWS[place(winner)]);
+        trickNotice.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new HideBannerTask(this), TABLE_MILLIS);
         new Handler().postDelayed(new HideCardsTask(this), TABLE_MILLIS);
         Arrays.fill(table, null);
@@ -433,10 +433,10 @@ public class Online extends Activity implements Room.Listener {
         for (int s = 1; s <= 4; s++) {
             totals[s] += roundPoints(bets[s], tricks[s]);
         }
-        scoreText5.setText(scores(getString(R.string.puntos_ronda, cardCount)));
+        pointsText.setText(scores(getString(R.string.puntos_ronda, cardCount)));
         cardCount++;
-        gameOver = true;
-        actionButton.setVisibility(View.VISIBLE);
+        roundOver = true;
+        continueButton.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new ScoreScreenTask(this), TABLE_MILLIS);
     }
 
@@ -466,7 +466,7 @@ public class Online extends Activity implements Room.Listener {
         if (mySeat == 1) {
             seat.send(new byte[] {END});
         }
-        scoreText5.setText(scores(getString(R.string.puntos_final)));
+        pointsText.setText(scores(getString(R.string.puntos_final)));
         showButton(R.id.pantalla_puntos);
         finishGame();
     }
@@ -493,7 +493,7 @@ public class Online extends Activity implements Room.Listener {
 
     /** While my turn is open: past TURN_LIMIT my card is played for me. */
     void checkTurnTimeout() {
-        if (!gameStarted) {
+        if (!myTurn) {
             return;
         }
         if (roundEndMillis - roundStartDate.getTime() >= TURN_LIMIT) {
@@ -506,7 +506,7 @@ public class Online extends Activity implements Room.Listener {
 
     /** While my bet is open: past ROUND_LIMIT the round has not moved on and my game ends. */
     void checkRoundTimeout() {
-        if (!timerActiveO) {
+        if (!betOpen) {
             return;
         }
         if (roundEndMillis - roundStartDate.getTime() >= ROUND_LIMIT) {
@@ -525,7 +525,7 @@ public class Online extends Activity implements Room.Listener {
         if (cardCount > 10 || isFinishing()) {
             return;
         }
-        silentMillis = gameStarted || timerActiveO || gameOver ? 0 : silentMillis + CHECK_MILLIS;
+        silentMillis = myTurn || betOpen || roundOver ? 0 : silentMillis + CHECK_MILLIS;
         if (silentMillis > PARTNER_LIMIT) {
             new Handler().post(new QuitOnlineLaterRunnable(this));
             return;

@@ -11,18 +11,18 @@ class ResetRoundClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        online.scoreIcon28.setVisibility(View.INVISIBLE);
-        online.timerActiveO = false;
-        // This seat's current playerIndex is shown and stored as its bet.
-        online.showBet(online.mySeat, online.playerIndex);
-        online.setCounter(online.mySeat, online.playerIndex);
-        online.scoreIcon12.setVisibility(View.INVISIBLE);
-        online.scoreIcon14.setVisibility(View.INVISIBLE);
-        online.scoreIcon15.setVisibility(View.INVISIBLE);
-        // dealCount goes up before broadcastBet, so the broadcast carries the new value, e.g. 2
+        online.arrowImage.setVisibility(View.INVISIBLE);
+        online.betOpen = false;
+        // The bet on this seat's counter, myBet, is shown and stored.
+        online.showBet(online.mySeat, online.myBet);
+        online.setBet(online.mySeat, online.myBet);
+        online.minusButton.setVisibility(View.INVISIBLE);
+        online.plusButton.setVisibility(View.INVISIBLE);
+        online.betImage.setVisibility(View.INVISIBLE);
+        // betCount goes up before broadcastBet, so the broadcast carries the new value, e.g. 2
         // becomes 3.
-        online.dealCount++;
-        online.broadcastBet(online.dealCount);
-        online.inviteButton.setVisibility(View.INVISIBLE);
+        online.betCount++;
+        online.broadcastBet(online.betCount);
+        online.betButton.setVisibility(View.INVISIBLE);
     }
 }

@@ -12,12 +12,12 @@ class Seat6ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Slot 6 holds a card only when cardCount exceeds 6, and it must be playable right now.
-        if (!online.gameStarted || online.cardCount <= 6
+        if (!online.myTurn || online.cardCount <= 6
                 || !online.isCardPlayable(online.cardSlots[6], 6)) {
             return;
         }
-        // Clearing gameStarted first ignores further card taps until it is set again.
-        online.gameStarted = false;
+        // Clearing myTurn first ignores further card taps until it is set again.
+        online.myTurn = false;
         online.playCardFromSlot(6);
         online.showMyCard(online.cardSlots[6]);
         online.cardSlots[6].jugar();

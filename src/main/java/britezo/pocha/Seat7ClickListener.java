@@ -12,12 +12,12 @@ class Seat7ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Slot 7 holds a card only when cardCount exceeds 7, and it must be playable right now.
-        if (!online.gameStarted || online.cardCount <= 7
+        if (!online.myTurn || online.cardCount <= 7
                 || !online.isCardPlayable(online.cardSlots[7], 7)) {
             return;
         }
-        // Clearing gameStarted first ignores further card taps until it is set again.
-        online.gameStarted = false;
+        // Clearing myTurn first ignores further card taps until it is set again.
+        online.myTurn = false;
         online.playCardFromSlot(7);
         online.showMyCard(online.cardSlots[7]);
         online.cardSlots[7].jugar();

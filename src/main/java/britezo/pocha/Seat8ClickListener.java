@@ -12,12 +12,12 @@ class Seat8ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Slot 8 holds a card only when cardCount exceeds 8, and it must be playable right now.
-        if (!online.gameStarted || online.cardCount <= 8
+        if (!online.myTurn || online.cardCount <= 8
                 || !online.isCardPlayable(online.cardSlots[8], 8)) {
             return;
         }
-        // Clearing gameStarted first ignores further card taps until it is set again.
-        online.gameStarted = false;
+        // Clearing myTurn first ignores further card taps until it is set again.
+        online.myTurn = false;
         online.playCardFromSlot(8);
         online.showMyCard(online.cardSlots[8]);
         online.cardSlots[8].jugar();

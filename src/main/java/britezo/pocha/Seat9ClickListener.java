@@ -12,12 +12,12 @@ class Seat9ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Slot 9 holds a card only when cardCount exceeds 9, and it must be playable right now.
-        if (!online.gameStarted || online.cardCount <= 9
+        if (!online.myTurn || online.cardCount <= 9
                 || !online.isCardPlayable(online.cardSlots[9], 9)) {
             return;
         }
-        // Clearing gameStarted first ignores further card taps until it is set again.
-        online.gameStarted = false;
+        // Clearing myTurn first ignores further card taps until it is set again.
+        online.myTurn = false;
         online.playCardFromSlot(9);
         online.showMyCard(online.cardSlots[9]);
         online.cardSlots[9].jugar();

@@ -14,7 +14,7 @@ class SecondCardClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (!owner.gameStarted) return;
+        if (!owner.myTurn) return;
         // Slot 1 exists only when cardCount is at least 2.
         if (owner.cardCount <= 1) return;
 
@@ -22,7 +22,7 @@ class SecondCardClickListener implements View.OnClickListener {
         if (!owner.isCardPlayable(secondSlot, 1)) return;
 
         // Cleared before playing so a double tap cannot play twice.
-        owner.gameStarted = false;
+        owner.myTurn = false;
         owner.playCardFromSlot(1);
         owner.showMyCard(owner.cardSlots[1]);
         owner.cardSlots[1].jugar();

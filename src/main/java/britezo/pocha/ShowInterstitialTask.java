@@ -12,7 +12,7 @@ class ShowInterstitialTask implements Runnable {
 
     @Override
     public void run() {
-        // The ad is shown through owner, passing its scoreText5 field.
-        owner.showInterstitial(owner.scoreText5);
+        // The ad is shown through owner, passing its pointsText field.
+        owner.showInterstitial(owner.pointsText);
     }
 }

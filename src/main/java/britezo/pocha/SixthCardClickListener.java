@@ -14,7 +14,7 @@ class SixthCardClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (!owner.gameStarted) return;
+        if (!owner.myTurn) return;
         // Slot 5 exists only when cardCount is at least 6.
         if (owner.cardCount <= 5) return;
 
@@ -22,7 +22,7 @@ class SixthCardClickListener implements View.OnClickListener {
         if (!owner.isCardPlayable(sixthSlot, 5)) return;
 
         // Cleared before playing so a double tap cannot play twice.
-        owner.gameStarted = false;
+        owner.myTurn = false;
         owner.playCardFromSlot(5);
         owner.showMyCard(owner.cardSlots[5]);
         owner.cardSlots[5].jugar();

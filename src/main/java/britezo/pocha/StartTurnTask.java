@@ -14,8 +14,8 @@ class StartTurnTask implements Runnable {
 
     @Override
     public void run() {
-        // gameStarted true lets the card slot listeners accept a play again.
-        owner.gameStarted = true;
+        // myTurn true lets the card slot listeners accept a play again.
+        owner.myTurn = true;
         owner.roundStartDate = new Date();
         // roundEndMillis starts equal to the start time, in epoch milliseconds.
         owner.roundEndMillis = owner.roundStartDate.getTime();

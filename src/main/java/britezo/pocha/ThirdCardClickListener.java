@@ -14,7 +14,7 @@ class ThirdCardClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (!owner.gameStarted) return;
+        if (!owner.myTurn) return;
         // Slot 2 exists only when cardCount is at least 3.
         if (owner.cardCount <= 2) return;
 
@@ -22,7 +22,7 @@ class ThirdCardClickListener implements View.OnClickListener {
         if (!owner.isCardPlayable(thirdSlot, 2)) return;
 
         // Cleared before playing so a double tap cannot play twice.
-        owner.gameStarted = false;
+        owner.myTurn = false;
         owner.playCardFromSlot(2);
         owner.showMyCard(owner.cardSlots[2]);
         owner.cardSlots[2].jugar();

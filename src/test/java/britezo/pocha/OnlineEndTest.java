@@ -76,13 +76,13 @@ public class OnlineEndTest {
         Online three = seats[2];
         click(seats[1], R.id.carta1);
         idle(Online.TURN_LIMIT - Online.CHECK_MILLIS);
-        assertTrue(three.gameStarted);
+        assertTrue(three.myTurn);
         idle(2 * Online.CHECK_MILLIS);
-        assertFalse(three.gameStarted);
+        assertFalse(three.myTurn);
         assertEquals(0, three.cardSlots[0].getEstado());
         assertEquals(1, three.cardSlots[1].getEstado());
         assertEquals(8, seats[3].table[3].valor);
-        assertTrue(seats[3].gameStarted);
+        assertTrue(seats[3].myTurn);
 
         OnlineSeats.playTricks(seats);
         for (Online seat : seats) {

@@ -82,11 +82,11 @@ public class OnlineGameTest {
         bet(one, 1);
         bet(two, 0);
         bet(three, 1);
-        assertFalse(two.gameStarted);
+        assertFalse(two.myTurn);
         bet(four, 2);
         assertEquals("Jugador 4: apuesta 2, bazas 0", text(two, R.id.marcador2));
         assertEquals("Jugador 1: apuesta 1, bazas 0", text(four, R.id.marcador1));
-        assertTrue(two.gameStarted);
+        assertTrue(two.myTurn);
 
         // Out of turn: seat 3 cannot play before seat 2 leads.
         click(three, R.id.carta1);
@@ -96,17 +96,17 @@ public class OnlineGameTest {
         assertEquals(View.VISIBLE, one.findViewById(R.id.carta_rival1).getVisibility());
         // Seat 3 holds the caballo, so the tres may not go under the siete.
         click(three, R.id.carta1);
-        assertTrue(three.gameStarted);
+        assertTrue(three.myTurn);
         click(three, R.id.carta2);
         idle(10);
         // Seat 4 has no oro and must trump: the espada uno is refused.
         click(four, R.id.carta2);
-        assertTrue(four.gameStarted);
+        assertTrue(four.myTurn);
         click(four, R.id.carta1);
         idle(10);
         // Seat 1 must follow with the oro dos.
         click(one, R.id.carta1);
-        assertTrue(one.gameStarted);
+        assertTrue(one.myTurn);
         click(one, R.id.carta2);
         idle(Online.TABLE_MILLIS);
         for (Online seat : seats) {

@@ -52,7 +52,7 @@ final class OnlineSeats {
     /** The seat whose turn is open, or null. */
     static Online turn(Online[] seats) {
         for (Online seat : seats) {
-            if (seat.gameStarted) {
+            if (seat.myTurn) {
                 return seat;
             }
         }
@@ -63,7 +63,7 @@ final class OnlineSeats {
     static int tapFirstPlayable(Online seat) {
         for (int i = 0; i < 10; i++) {
             click(seat, SLOTS[i]);
-            if (!seat.gameStarted) {
+            if (!seat.myTurn) {
                 idle(10);
                 return i;
             }
@@ -73,7 +73,7 @@ final class OnlineSeats {
 
     /** Plays the round's tricks until the round ends, each seat playing its first playable card. */
     static void playTricks(Online[] seats) {
-        for (int guard = 0; guard < 200 && !seats[0].gameOver; guard++) {
+        for (int guard = 0; guard < 200 && !seats[0].roundOver; guard++) {
             Online seat = turn(seats);
             if (seat == null) {
                 idle(Online.TABLE_MILLIS);
