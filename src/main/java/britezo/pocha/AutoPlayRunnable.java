@@ -4,9 +4,9 @@ package britezo.pocha;
  * Task that moves the host's owner forward by one step when it runs.
  */
 class AutoPlayRunnable implements Runnable{
-    final PreviousParticipantList host;
+    final AutoPlayTarget host;
 
-    AutoPlayRunnable(PreviousParticipantList host){
+    AutoPlayRunnable(AutoPlayTarget host){
         this.host = host;
     }
 

@@ -2791,7 +2791,7 @@ public class Completa extends Activity{
 		 entradaHabilitada = 1;
 			// The first card always gets a listener. Slot k, for k from 2 to 10, gets one only
 			// when numCartas is at least k. With 4 cards, views 5 to 10 get no listener at all.
-			cartaJugador1.setOnClickListener(new FirstCardClickListener (this));
+			cartaJugador1.setOnClickListener(new Slot0ClickListener (this));
 			if (numCartas>=2){
 				cartaJugador2.setOnClickListener(new Slot1ClickListener (this));
 			}

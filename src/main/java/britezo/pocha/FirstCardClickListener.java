@@ -1,41 +1,33 @@
 package britezo.pocha;
 
-import android.os.Handler;
 import android.view.View;
 
+/**
+ * Click listener for first card slot
+ */
 class FirstCardClickListener implements View.OnClickListener {
-    final Completa completa;
+    final Online owner;
 
-    FirstCardClickListener(Completa completa) {
-        this.completa = completa;
+    FirstCardClickListener(Online owner) {
+        this.owner = owner;
     }
 
     @Override
     public void onClick(View v) {
-        // A value of 0 means input is open, and setting it to 1 at once drops later taps until it
-        // is reset.
-        if (completa.entradaHabilitada != 0) {
-            return;
-        }
-        completa.entradaHabilitada = 1;
-        completa.manoJugador[0].jugar();
-        completa.cartaJugador1.setVisibility(View.INVISIBLE);
-        completa.mostrarCartaCentro(0);
-        completa.cartaJugador1.setClickable(false);
-        completa.cartaSeleccionada = completa.manoJugador[0];
-        completa.idMano = 0;
-        // The first player of the trick sets the suit and value on the table
-        if (completa.posJugador == 1) {
-            completa.paloMesa = completa.cartaSeleccionada.palo;
-            completa.valorMesa = completa.cartaSeleccionada.valor;
-        }
-        // Seat 4 plays last, so the trick is decided at once; other seats wait 1.2 s for the next
-        // play.
-        if (completa.posJugador != 4) {
-            new Handler().postDelayed(new DelayedPlayTask(this), 1200L);
-        } else {
-            completa.decidirBaza(completa.cartaSeleccionada, completa.cartaCom1,
-                    completa.cartaCom2, completa.cartaCom3, 20);
-        }
+        // Taps are ignored while myTurn is false.
+        if (!owner.myTurn) return;
+
+        Card firstSlot = owner.cardSlots[0];
+        if (!owner.isCardPlayable(firstSlot, 0)) return;
+
+        // Cleared before playing so a second tap cannot play another card.
+        owner.myTurn = false;
+        owner.playCardFromSlot(0);
+        owner.showMyCard(owner.cardSlots[0]);
+        owner.cardSlots[0].jugar();
+        owner.cardImage0.setVisibility(View.INVISIBLE);
+
+        owner.setSlotCard(owner.mySeat, owner.cardSlots[0]);
+        owner.broadcastPlayedCard(owner.cardSlots[0]);
     }
 }

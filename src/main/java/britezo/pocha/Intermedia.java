@@ -1924,7 +1924,7 @@ public class Intermedia extends Activity {
           orderButton.setImageResource(R.drawable.ordenar);
      
        
-        orderButton.setOnClickListener(new IntermediaActionListener(this));  // attach a click listener
+        orderButton.setOnClickListener(new SortHandsListener(this));  // attach a click listener
         
         // Shows the hand in dealt order; it is only grouped by suit once sortHands runs.
         showCards();

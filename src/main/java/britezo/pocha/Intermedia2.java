@@ -1601,11 +1601,11 @@ public class Intermedia2 extends Activity {
 			// Each posted step runs 1000 ms later.
 			if (turnOrderA == 1){
 				bidText1.setText("android1 apuesta "+String.valueOf(bidScore1));
-				new Handler().postDelayed(new Step2Runnable(Intermedia2.this), 1000);
+				new Handler().postDelayed(new PlaceBid2Runnable(Intermedia2.this), 1000);
 			} else if (turnOrderA == 2){
-				new Handler().postDelayed(new ShowAndroid1XRunnable(Intermedia2.this), 1000);
+				new Handler().postDelayed(new ShowAndroid1Label2Runnable(Intermedia2.this), 1000);
 			} else if (turnOrderA == 3){
-				new Handler().postDelayed(new ShowAndroid1YRunnable(Intermedia2.this), 1000);
+				new Handler().postDelayed(new ShowAndroid1Label3Runnable(Intermedia2.this), 1000);
 			} else if (turnOrderA == 4){
 				bidText4.setText("android1 apuesta "+String.valueOf(bidScore1));
 				new Handler().postDelayed(new OpenCompletaRunnable(Intermedia2.this), 1000);
@@ -1668,13 +1668,13 @@ public class Intermedia2 extends Activity {
 			// The delay shortens with later positions: 1000 ms for first and second, 900 ms for
 			// third, 800 ms for fourth.
 			if (turnOrderB == 1){
-				new Handler().postDelayed(new ShowAndroid2WRunnable(Intermedia2.this), 1000);
+				new Handler().postDelayed(new ShowAndroid2Label1Runnable(Intermedia2.this), 1000);
 			} else if (turnOrderB == 2){
-				new Handler().postDelayed(new ShowAndroid2XRunnable(Intermedia2.this), 1000);
+				new Handler().postDelayed(new ShowAndroid2Label2Runnable(Intermedia2.this), 1000);
 			}else if (turnOrderB == 3){
-				new Handler().postDelayed(new ShowAndroid2YRunnable(Intermedia2.this), 900);
+				new Handler().postDelayed(new ShowAndroid2Label3Runnable(Intermedia2.this), 900);
 			}else if (turnOrderB == 4){	
-				new Handler().postDelayed(new ShowAndroid2ZAndOpenRunnable(Intermedia2.this), 800);
+				new Handler().postDelayed(new ShowAndroid2Label4AndOpenRunnable(Intermedia2.this), 800);
 			}
 		break;
 		case 3:
@@ -1745,11 +1745,11 @@ public class Intermedia2 extends Activity {
 			// android3's bid goes to GameState through setCardsLeft.
 			GameState.setCardsLeft(bidScore3);
 			if (turnOrderC == 1){
-				new Handler().postDelayed(new ShowAndroid3WRunnable(Intermedia2.this), 800);
+				new Handler().postDelayed(new ShowAndroid3Label1Runnable(Intermedia2.this), 800);
 			} else if (turnOrderC == 2){
-				new Handler().postDelayed(new ShowAndroid3XRunnable(Intermedia2.this), 900);
+				new Handler().postDelayed(new ShowAndroid3Label2Runnable(Intermedia2.this), 900);
 			} else if (turnOrderC == 3){
-				new Handler().postDelayed(new ShowAndroid3YRunnable(Intermedia2.this), 1000);
+				new Handler().postDelayed(new ShowAndroid3Label3Runnable(Intermedia2.this), 1000);
 			} else if (turnOrderC == 4){
 				// The text below is set at once, while the posted runnable runs only after 1000
 				// ms, so the bid is on screen first.
@@ -1975,7 +1975,7 @@ public class Intermedia2 extends Activity {
 		}
 		// The listener is attached at any hand size, though the ordenar image is set only from
 		// three cards up.
-		orderButton.setOnClickListener(new StartRoundClickListener(this));
+		orderButton.setOnClickListener(new SortHandsClickListener(this));
 		// If the player bids first, nothing is scheduled and the chain waits for a bid button.
 		// Otherwise the first computer's placeBid starts it.
 		switch (firstPlayer){

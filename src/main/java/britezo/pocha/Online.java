@@ -102,7 +102,7 @@ public class Online extends Activity implements Room.Listener {
     InterstitialAd interstitial;
     /** The one pending hide of the turn notice, replaced when a new turn opens. */
     final Handler handler = new Handler();
-    final HideBannerTaskC hideTurnNotice = new HideBannerTaskC(this);
+    final HideTurnNoticeTask hideTurnNotice = new HideTurnNoticeTask(this);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -139,20 +139,20 @@ public class Online extends Activity implements Room.Listener {
         seatTexts = new TextView[] {(TextView) findViewById(R.id.marcador0), (TextView) findViewById(R.id.marcador1),
                 (TextView) findViewById(R.id.marcador2), (TextView) findViewById(R.id.marcador3)};
 
-        cardImage0.setOnClickListener(new FirstCardClickListener2(this));
+        cardImage0.setOnClickListener(new FirstCardClickListener(this));
         cardImage1.setOnClickListener(new SecondCardClickListener(this));
         cardImage2.setOnClickListener(new ThirdCardClickListener(this));
         cardImage3.setOnClickListener(new FourthCardClickListener(this));
         cardImage4.setOnClickListener(new FifthCardClickListener(this));
         cardImage5.setOnClickListener(new SixthCardClickListener(this));
-        cardImage6.setOnClickListener(new Seat6ClickListener(this));
-        cardImage7.setOnClickListener(new Seat7ClickListener(this));
-        cardImage8.setOnClickListener(new Seat8ClickListener(this));
-        cardImage9.setOnClickListener(new Seat9ClickListener(this));
+        cardImage6.setOnClickListener(new SeventhCardClickListener(this));
+        cardImage7.setOnClickListener(new EighthCardClickListener(this));
+        cardImage8.setOnClickListener(new NinthCardClickListener(this));
+        cardImage9.setOnClickListener(new TenthCardClickListener(this));
         minusButton.setOnClickListener(new DecrementCounterClickListener(this));
         plusButton.setOnClickListener(new IncrementCounterClickListener(this));
-        betButton.setOnClickListener(new ResetRoundClickListener(this));
-        findViewById(R.id.ordenar).setOnClickListener(new ConfirmClickListener(this));
+        betButton.setOnClickListener(new PlaceBetClickListener(this));
+        findViewById(R.id.ordenar).setOnClickListener(new SortHandClickListener(this));
         continueButton.setOnClickListener(new ContinueClickListener(this));
         interstitial = new InterstitialAd(this);
         interstitial.setAdListener(new InterstitialAdListener(this));
@@ -418,7 +418,7 @@ public class Online extends Activity implements Room.Listener {
         showBet(winner, bets[winner]);
         trickNotice.setImageResource(ARROWS[place(winner)]);
         trickNotice.setVisibility(View.VISIBLE);
-        new Handler().postDelayed(new HideBannerTask(this), TABLE_MILLIS);
+        new Handler().postDelayed(new HideTrickNoticeTask(this), TABLE_MILLIS);
         new Handler().postDelayed(new HideCardsTask(this), TABLE_MILLIS);
         Arrays.fill(table, null);
         played = 0;
@@ -497,11 +497,11 @@ public class Online extends Activity implements Room.Listener {
             return;
         }
         if (roundEndMillis - roundStartDate.getTime() >= TURN_LIMIT) {
-            new Handler().post(new AutoPlayRunnable(new PreviousParticipantList(this)));
+            new Handler().post(new AutoPlayRunnable(new AutoPlayTarget(this)));
             return;
         }
         roundEndMillis += CHECK_MILLIS;
-        new Handler().postDelayed(new RefreshTableTask(this), CHECK_MILLIS);
+        new Handler().postDelayed(new TurnTimeoutTask(this), CHECK_MILLIS);
     }
 
     /** While my bet is open: past ROUND_LIMIT the round has not moved on and my game ends. */
@@ -514,7 +514,7 @@ public class Online extends Activity implements Room.Listener {
             return;
         }
         roundEndMillis += CHECK_MILLIS;
-        new Handler().postDelayed(new FinishRoundTask(this), CHECK_MILLIS);
+        new Handler().postDelayed(new RoundTimeoutTask(this), CHECK_MILLIS);
     }
 
     /**
@@ -530,7 +530,7 @@ public class Online extends Activity implements Room.Listener {
             new Handler().post(new QuitOnlineLaterRunnable(this));
             return;
         }
-        new Handler().postDelayed(new AdvanceTurnTask(this), CHECK_MILLIS);
+        new Handler().postDelayed(new PartnerTimeoutTask(this), CHECK_MILLIS);
     }
 
     /** Plays the steps-th card of my hand that may be played now, as a tap on it would. */

@@ -32,10 +32,10 @@ class PlayFifthSlotClickListener implements View.OnClickListener {
             owner.valorElegido = owner.cartaVacia4.valor;
         }
 
-        // Other positions run TurnOwnerDelayTask after 1200 ms; position 4 calls decidirBaza at
+        // Other positions run DelayedFifthSlotTask after 1200 ms; position 4 calls decidirBaza at
         // once.
         if (owner.posJugador != 4) {
-            new Handler().postDelayed(new TurnOwnerDelayTask(this), 1200);
+            new Handler().postDelayed(new DelayedFifthSlotTask(this), 1200);
         } else {
             owner.decidirBaza(owner.cartaVacia4, owner.cartaElegidaCom1,
                     owner.cartaElegidaCom2, owner.cartaElegidaCom3, 20);

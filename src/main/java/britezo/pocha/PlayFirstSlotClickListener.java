@@ -35,7 +35,7 @@ class PlayFirstSlotClickListener implements View.OnClickListener {
         // Other positions wait 1200 ms on this thread's Handler before pedirCarta(1); position 4
         // calls decidirBaza at once.
         if (owner.posJugador != 4) {
-            new Handler().postDelayed(new DelayedSlotTask(this), 1200);
+            new Handler().postDelayed(new DelayedFirstSlotTask(this), 1200);
         } else {
             owner.decidirBaza(owner.cartaVacia4, owner.cartaElegidaCom1,
                     owner.cartaElegidaCom2, owner.cartaElegidaCom3, 20);

@@ -2503,11 +2503,11 @@ public void decidirBaza(Card one, Card two, Card three, Card four, int ves){
 		}	
 		
     	// Position 4 closes the trick, so the table is redrawn after 900 ms. Otherwise Com3 hands
-    	// the turn to the player by resetting turnoPendiente, and Com1 or Com2 post NextStepTaskB.
+    	// the turn to the player by resetting turnoPendiente, and Com1 or Com2 post NextStepTask.
     	// A com outside 1 to 3 leaves posicion at 55 and also reaches the last branch.
     	if (posicion == 4){
     		Log.d("pidefinal", "3" );
-        	new Handler().postDelayed(new RedrawTableTask(this), 900);
+        	new Handler().postDelayed(new DecideTrickTask(this), 900);
     	}
     	
     	else if (com == 3 && posicion !=4){
@@ -2517,7 +2517,7 @@ public void decidirBaza(Card one, Card two, Card three, Card four, int ves){
     	else	if (posicion != 4 && com !=3){
     	
     		Log.d("pidefinal", "2" );
-    		new Handler().postDelayed(new NextStepTaskB(this, com), 900);    		
+    		new Handler().postDelayed(new NextStepTask(this, com), 900);    		
     	}    	
     	
 	}
@@ -4157,10 +4157,10 @@ public void decidirBaza(Card one, Card two, Card three, Card four, int ves){
 		cardView3.setOnClickListener(new PlayThirdSlotClickListener(this));
 		cardView4.setOnClickListener(new PlayFourthSlotClickListener(this));
 		cardView5.setOnClickListener(new PlayFifthSlotClickListener(this));
-		cardView6.setOnClickListener(new SegundaSlot5ClickListener(this));
-		cardView7.setOnClickListener(new SegundaSlot6ClickListener(this));
-		cardView8.setOnClickListener(new SegundaSlot7ClickListener(this));
-		cardView9.setOnClickListener(new SegundaSlot8ClickListener(this));
+		cardView6.setOnClickListener(new PlaySixthSlotClickListener(this));
+		cardView7.setOnClickListener(new PlaySeventhSlotClickListener(this));
+		cardView8.setOnClickListener(new PlayEighthSlotClickListener(this));
+		cardView9.setOnClickListener(new PlayNinthSlotClickListener(this));
 		cardView10.setOnClickListener(new PlayLastSlotClickListener(this));    	
 
     	
