@@ -11,8 +11,9 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
-import com.google.android.gms.common.api.k;
-import com.google.android.gms.games.c.h;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.games.Games;
+import com.google.android.gms.games.leaderboard.LeaderboardVariant;
 
 import java.util.Arrays;
 import java.util.Date;
@@ -39,7 +40,7 @@ public class Online extends Activity implements Room.Listener {
      * every CHECK_MILLIS and count the time by their own runs.
      */
     static final long TURN_LIMIT = 30000, ROUND_LIMIT = 60000, PARTNER_LIMIT = 90000, CHECK_MILLIS = 1000;
-    /** The games service's id of the count of online wins. */
+    /** The games service's leaderboard that counts online wins. */
     static final String WINS_ID = "victorias_online";
 
     static final int[][] CARD_IMAGES = {
@@ -98,7 +99,7 @@ public class Online extends Activity implements Room.Listener {
     /** How long the table has been still while I wait for another seat. */
     long silentMillis;
     /** The games service's client for this seat's player. */
-    k client;
+    GoogleApiClient client;
     InterstitialAd interstitial;
     /** The one pending hide of the turn notice, replaced when a new turn opens. */
     final Handler handler = new Handler();
@@ -159,7 +160,7 @@ public class Online extends Activity implements Room.Listener {
 
         seat = Room.join(this, this);
         mySeat = seat.number;
-        client = new k("jugador" + mySeat);
+        client = new GoogleApiClient("jugador" + mySeat);
         waitText.setText(getString(R.string.esperando, mySeat));
     }
 
@@ -475,7 +476,8 @@ public class Online extends Activity implements Room.Listener {
     void finishGame() {
         int top = Math.max(Math.max(totals[1], totals[2]), Math.max(totals[3], totals[4]));
         if (totals[mySeat] == top) {
-            h.b(client, WINS_ID, new SubmitScoreCallback(this, client, WINS_ID));
+            Games.Leaderboards.loadCurrentPlayerLeaderboardScore(client, WINS_ID, LeaderboardVariant.TIME_SPAN_ALL_TIME,
+                    LeaderboardVariant.COLLECTION_PUBLIC).setResultCallback(new SubmitScoreCallback(this, client, WINS_ID));
         }
         interstitial.loadAd(new AdRequest.Builder().build());
         new Handler().postDelayed(new ShowInterstitialTask(this), TABLE_MILLIS);

@@ -1,31 +1,31 @@
 package britezo.pocha;
 
-/**
- * Callback that takes the loaded value for the given id and submits it increased by one
- */
-class SubmitScoreCallback implements com.google.android.gms.common.api.s {
-    final Online owner;
-    private final com.google.android.gms.common.api.k client;
-    private final String achievementId;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.ResultCallback;
+import com.google.android.gms.games.Games;
+import com.google.android.gms.games.leaderboard.Leaderboards;
 
-    SubmitScoreCallback(Online owner, com.google.android.gms.common.api.k client, String achievementId) {
+/**
+ * Callback that takes the loaded score of the given leaderboard and submits it increased by one
+ */
+class SubmitScoreCallback implements ResultCallback<Leaderboards.LoadPlayerScoreResult> {
+    final Online owner;
+    private final GoogleApiClient client;
+    private final String leaderboardId;
+
+    SubmitScoreCallback(Online owner, GoogleApiClient client, String leaderboardId) {
         this.owner = owner;
         this.client = client;
-        this.achievementId = achievementId;
+        this.leaderboardId = leaderboardId;
     }
 
     @Override
-    public void a(com.google.android.gms.common.api.r result) {
-        // Narrows the generic result to the games type this callback expects.
-        a((com.google.android.gms.games.b.o) result);
-    }
+    public void onResult(Leaderboards.LoadPlayerScoreResult result) {
+        // Nothing is submitted when result is null or its status code is non-zero.
+        if (result == null || result.getStatus().getStatusCode() != 0) return;
 
-    public void a(com.google.android.gms.games.b.o result) {
-        // Nothing is submitted when result is null or b().f() is non-zero.
-        if (result == null || result.b().f() != 0) return;
-
-        // A null c() counts as 0, so 1 is submitted; a loaded 4 submits 5.
-        long events = (result.c() != null) ? result.c().e() : 0;
-        com.google.android.gms.games.c.h.a(client, achievementId, events + 1);
+        // A null score counts as 0, so 1 is submitted; a loaded 4 submits 5.
+        long wins = (result.getScore() != null) ? result.getScore().getRawScore() : 0;
+        Games.Leaderboards.submitScore(client, leaderboardId, wins + 1);
     }
 }

@@ -12,8 +12,8 @@ import android.content.DialogInterface;
 import android.view.KeyEvent;
 import android.view.View;
 
-import com.google.android.gms.games.b.o;
-import com.google.android.gms.games.c.h;
+import com.google.android.gms.games.Games;
+import com.google.android.gms.games.leaderboard.LeaderboardVariant;
 
 import java.util.List;
 
@@ -122,7 +122,7 @@ public class OnlineEndTest {
     public void theTopSeatsWinCountGoesUpByOneAndTheInterstitialGetsNoFill() {
         Online[] seats = OnlineSeats.join(null);
         for (Online seat : seats) {
-            h.a(seat.client, Online.WINS_ID, 7);
+            Games.Leaderboards.submitScore(seat.client, Online.WINS_ID, 7);
             bet(seat, 0);
         }
         OnlineSeats.playTricks(seats);
@@ -136,7 +136,9 @@ public class OnlineEndTest {
         long[] wins = new long[4];
         for (int i = 0; i < 4; i++) {
             int seat = i;
-            h.b(seats[i].client, Online.WINS_ID, result -> wins[seat] = ((o) result).c().e());
+            Games.Leaderboards.loadCurrentPlayerLeaderboardScore(seats[i].client, Online.WINS_ID,
+                    LeaderboardVariant.TIME_SPAN_ALL_TIME, LeaderboardVariant.COLLECTION_PUBLIC)
+                    .setResultCallback(result -> wins[seat] = result.getScore().getRawScore());
         }
         idle(10);
         int[] totals = seats[0].totals;

@@ -1,5 +1,6 @@
 // Stand-in for the games service's result type: what a load hands to its callback.
 package com.google.android.gms.common.api;
 
-public interface r {
+public interface Result {
+    Status getStatus();
 }
