@@ -424,7 +424,7 @@ public class Completa extends Activity{
 			// Once renunciado is 1, no code in this file sets it back. Every later call takes this
 			// branch instead of scoring the trick.
 			if (renunciado == 1){
-				renuncioImg = (ImageView)findViewById(R.id.renuncio);
+				renuncioImg = findViewById(R.id.renuncio);
 				renuncioImg.setImageResource(R.drawable.renuncio);	
 				renuncioImg.setVisibility(View.VISIBLE);
 				
@@ -1636,7 +1636,7 @@ public class Completa extends Activity{
 	    // The content must be set before the findViewById calls below, which return null
 	    // otherwise.
 	    setContentView(R.layout.quinta);
-		final AdView publicidad = (AdView)findViewById (R.id.adView3);
+		final AdView publicidad = findViewById (R.id.adView3);
 		publicidad.loadAd(new AdRequest.Builder().build());
 		
        /////////BASE DE DATOS
@@ -1672,33 +1672,33 @@ public class Completa extends Activity{
         cartasIniciales=numCartas;
 	
 		//ponemos las imagenes en su clase
-		cartaJugador1 = (ImageView)findViewById(R.id.carta1);
-		cartaJugador2 = (ImageView)findViewById(R.id.carta2);
-		cartaJugador3 = (ImageView)findViewById(R.id.carta3);
-		cartaJugador4 = (ImageView)findViewById(R.id.carta4);
-		cartaJugador5 = (ImageView)findViewById(R.id.carta5);
-		cartaJugador6 = (ImageView)findViewById(R.id.carta6);
-		cartaJugador7 = (ImageView)findViewById(R.id.carta7);
-		cartaJugador8 = (ImageView)findViewById(R.id.carta8);
-		cartaJugador9 = (ImageView)findViewById(R.id.carta9);
-		cartaJugador10 = (ImageView)findViewById(R.id.carta10);
-		cartaCentroJugador = (ImageView)findViewById(R.id.carta_jugador_centro);
-		cartaPinta = (ImageView)findViewById(R.id.carta_pinta);
-		cartaCom1Img = (ImageView)findViewById (R.id.carta_com1);
-		cartaCom2Img = (ImageView)findViewById (R.id.carta_com2);
-		cartaCom3Img = (ImageView)findViewById (R.id.carta_com3);
-		contadorJugImg = (ImageView)findViewById (R.id.contador_jug);
-		contadorComImg = (ImageView)findViewById (R.id.contador_com);
-		contadorCom3Img = (ImageView)findViewById (R.id.contador_com3);
-		contadorCom4Img = (ImageView)findViewById (R.id.contador_com4);
-		apuestaJugImg = (ImageView)findViewById (R.id.apuesta_jug);
-		apuestaComImg= (ImageView)findViewById (R.id.apuesta_com);
-		apuestaCom2Img= (ImageView)findViewById (R.id.apuesta_com2);
-		apuestaCom3Img= (ImageView)findViewById (R.id.apuesta_com3);
-		flechaComImg =(ImageView)findViewById (R.id.flecha_com); 
-		flechaCom2Img =(ImageView)findViewById (R.id.flecha_com2); 
-		flechaCom3Img =(ImageView)findViewById (R.id.flecha_com3); 
-		flechaJugImg =(ImageView)findViewById (R.id.flecha_jug);	
+		cartaJugador1 = findViewById(R.id.carta1);
+		cartaJugador2 = findViewById(R.id.carta2);
+		cartaJugador3 = findViewById(R.id.carta3);
+		cartaJugador4 = findViewById(R.id.carta4);
+		cartaJugador5 = findViewById(R.id.carta5);
+		cartaJugador6 = findViewById(R.id.carta6);
+		cartaJugador7 = findViewById(R.id.carta7);
+		cartaJugador8 = findViewById(R.id.carta8);
+		cartaJugador9 = findViewById(R.id.carta9);
+		cartaJugador10 = findViewById(R.id.carta10);
+		cartaCentroJugador = findViewById(R.id.carta_jugador_centro);
+		cartaPinta = findViewById(R.id.carta_pinta);
+		cartaCom1Img = findViewById (R.id.carta_com1);
+		cartaCom2Img = findViewById (R.id.carta_com2);
+		cartaCom3Img = findViewById (R.id.carta_com3);
+		contadorJugImg = findViewById (R.id.contador_jug);
+		contadorComImg = findViewById (R.id.contador_com);
+		contadorCom3Img = findViewById (R.id.contador_com3);
+		contadorCom4Img = findViewById (R.id.contador_com4);
+		apuestaJugImg = findViewById (R.id.apuesta_jug);
+		apuestaComImg= findViewById (R.id.apuesta_com);
+		apuestaCom2Img= findViewById (R.id.apuesta_com2);
+		apuestaCom3Img= findViewById (R.id.apuesta_com3);
+		flechaComImg =findViewById (R.id.flecha_com); 
+		flechaCom2Img =findViewById (R.id.flecha_com2); 
+		flechaCom3Img =findViewById (R.id.flecha_com3); 
+		flechaJugImg =findViewById (R.id.flecha_jug);	
 		flechaComImg.setImageResource(R.drawable.flecha_com);
 		flechaCom2Img.setImageResource(R.drawable.flecha_com2);
 		flechaCom3Img.setImageResource(R.drawable.flecha_com3);
@@ -1707,7 +1707,7 @@ public class Completa extends Activity{
 		flechaCom2Img.setVisibility(View.INVISIBLE);
 		flechaCom3Img.setVisibility(View.INVISIBLE);
 		flechaJugImg.setVisibility(View.INVISIBLE);
-		renuncioImg= (ImageView)findViewById(R.id.renuncio);
+		renuncioImg= findViewById(R.id.renuncio);
 		Log.d("palo pinta segunda1",String.valueOf(paloTriunfo));
 		
 		// Hands and trump come from GameState and must be ready before this screen starts. The

@@ -43,15 +43,15 @@ public class Estadisticas extends Activity{
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.setContentView(R.layout.puntua);
-        playerView = (TextView)findViewById(R.id.puntos_jugador);
-        com1View = (TextView)findViewById(R.id.puntos_com);
-        com2View = (TextView)findViewById(R.id.puntos_com2);
-        com3View = (TextView)findViewById(R.id.puntos_com3);
-        closeButton = (Button)findViewById(R.id.boton);
-        playerView2 = (TextView)findViewById(R.id.puntos_jugador_);
-        com1View2 = (TextView)findViewById(R.id.puntos_com_);
-        com2View2 = (TextView)findViewById(R.id.puntos_com2_);
-        com3View2 = (TextView)findViewById(R.id.puntos_com3_);
+        playerView = findViewById(R.id.puntos_jugador);
+        com1View = findViewById(R.id.puntos_com);
+        com2View = findViewById(R.id.puntos_com2);
+        com3View = findViewById(R.id.puntos_com3);
+        closeButton = findViewById(R.id.boton);
+        playerView2 = findViewById(R.id.puntos_jugador_);
+        com1View2 = findViewById(R.id.puntos_com_);
+        com2View2 = findViewById(R.id.puntos_com2_);
+        com3View2 = findViewById(R.id.puntos_com3_);
         closeButton.setOnClickListener(new StatisticsCloseListener(this));
         //DATABASE LEE PRIMERA
         PuntuacionDbHelper sentenciaPuntuacion = new PuntuacionDbHelper(this, "Puntuacion", null, 1);

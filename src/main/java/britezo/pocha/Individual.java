@@ -20,11 +20,11 @@ public class Individual extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.individual);
-        newGameButton = (Button)findViewById(R.id.nueva);
-        statisticsButton = (Button)findViewById(R.id.estadisticas);
-        fullGameButton = (Button)findViewById(R.id.completa);
+        newGameButton = findViewById(R.id.nueva);
+        statisticsButton = findViewById(R.id.estadisticas);
+        fullGameButton = findViewById(R.id.completa);
         // A new banner ad is requested every time the activity is created.
-        AdView mAdView = (AdView) findViewById(R.id.adView2);
+        AdView mAdView = findViewById(R.id.adView2);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         newGameButton.setOnClickListener(new NewGameListener(this));

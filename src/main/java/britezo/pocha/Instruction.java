@@ -23,9 +23,9 @@ public class Instruction extends Activity {
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.setContentView(R.layout.ins);
-        closeButton = (Button)findViewById(R.id.boton);
+        closeButton = findViewById(R.id.boton);
         closeButton.setOnClickListener(new InstructionCloseListener(this));
-        instructionsView = (TextView)findViewById(R.id.texto);
+        instructionsView = findViewById(R.id.texto);
         // Without a movement method, the TextView would not scroll through the long rules text.
         instructionsView.setMovementMethod(new ScrollingMovementMethod());
         // The scoring text says an exact bet earns 10 plus 5 per trick, so bet 3 and win 3 gives

@@ -1808,34 +1808,34 @@ public class Intermedia extends Activity {
         
         // Load up handles in order to update the UI
         
-        cardSlot1 = (ImageView) findViewById(R.id.carta1);
+        cardSlot1 = findViewById(R.id.carta1);
         // findViewById returns null for any id not in R.layout.tercera, so all these lookups must
         // follow setContentView.
-        cardSlot2 = (ImageView) findViewById(R.id.carta2);
+        cardSlot2 = findViewById(R.id.carta2);
         
-        cardSlot3 = (ImageView) findViewById(R.id.carta3);
-        cardSlot4 = (ImageView) findViewById(R.id.carta4);
-        cardSlot5 = (ImageView) findViewById(R.id.carta5);
-        cardSlot6 = (ImageView) findViewById(R.id.carta6);
-        cardSlot7 = (ImageView) findViewById(R.id.carta7);
-        cardSlot8 = (ImageView) findViewById(R.id.carta8);
-        cardSlot9 = (ImageView) findViewById(R.id.carta9);
-        cardSlot10 = (ImageView) findViewById(R.id.carta10);
+        cardSlot3 = findViewById(R.id.carta3);
+        cardSlot4 = findViewById(R.id.carta4);
+        cardSlot5 = findViewById(R.id.carta5);
+        cardSlot6 = findViewById(R.id.carta6);
+        cardSlot7 = findViewById(R.id.carta7);
+        cardSlot8 = findViewById(R.id.carta8);
+        cardSlot9 = findViewById(R.id.carta9);
+        cardSlot10 = findViewById(R.id.carta10);
         
         
-        betButton0View = (ImageView) findViewById(R.id.cero);
-        betButton1View = (ImageView) findViewById(R.id.uno);
+        betButton0View = findViewById(R.id.cero);
+        betButton1View = findViewById(R.id.uno);
         
-        betButton2View = (ImageView) findViewById(R.id.dos);
-        betButton3View = (ImageView) findViewById(R.id.tres);
-        betButton4View = (ImageView) findViewById(R.id.cuatro);
-        betButton5View = (ImageView) findViewById(R.id.cinco);
-        betButton6View = (ImageView) findViewById(R.id.seis);
-        betButton7View = (ImageView) findViewById(R.id.siete);
-        betButton8View = (ImageView) findViewById(R.id.ocho);
+        betButton2View = findViewById(R.id.dos);
+        betButton3View = findViewById(R.id.tres);
+        betButton4View = findViewById(R.id.cuatro);
+        betButton5View = findViewById(R.id.cinco);
+        betButton6View = findViewById(R.id.seis);
+        betButton7View = findViewById(R.id.siete);
+        betButton8View = findViewById(R.id.ocho);
         
        
-        trumpView = (ImageView) findViewById(R.id.carta_pinta);
+        trumpView = findViewById(R.id.carta_pinta);
         
        
         
@@ -1865,7 +1865,7 @@ public class Intermedia extends Activity {
         betButton7View.setImageResource(R.drawable.apuesta_7);
         betButton8View.setImageResource(R.drawable.apuesta_8);
         
-        orderButton = (ImageView) findViewById(R.id.botone);
+        orderButton = findViewById(R.id.botone);
       
         // Deal 4 hands
         

@@ -109,36 +109,36 @@ public class Online extends Activity implements Room.Listener {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.online);
-        waitText = (TextView) findViewById(R.id.espera);
-        trumpImage = (ImageView) findViewById(R.id.carta_pinta);
-        cardImage = (ImageView) findViewById(R.id.carta_centro);
-        rivalImage1 = (ImageView) findViewById(R.id.carta_rival1);
-        rivalImage2 = (ImageView) findViewById(R.id.carta_rival2);
-        rivalImage3 = (ImageView) findViewById(R.id.carta_rival3);
-        cardImage0 = (ImageView) findViewById(R.id.carta1);
-        cardImage1 = (ImageView) findViewById(R.id.carta2);
-        cardImage2 = (ImageView) findViewById(R.id.carta3);
-        cardImage3 = (ImageView) findViewById(R.id.carta4);
-        cardImage4 = (ImageView) findViewById(R.id.carta5);
-        cardImage5 = (ImageView) findViewById(R.id.carta6);
-        cardImage6 = (ImageView) findViewById(R.id.carta7);
-        cardImage7 = (ImageView) findViewById(R.id.carta8);
-        cardImage8 = (ImageView) findViewById(R.id.carta9);
-        cardImage9 = (ImageView) findViewById(R.id.carta10);
-        arrowImage = (ImageView) findViewById(R.id.flecha);
-        minusButton = (Button) findViewById(R.id.menos);
-        betImage = (ImageView) findViewById(R.id.apuesta);
-        plusButton = (Button) findViewById(R.id.mas);
-        betButton = (Button) findViewById(R.id.apostar);
-        pointsText = (TextView) findViewById(R.id.puntos);
-        continueButton = (Button) findViewById(R.id.continuar);
-        trickNotice = (ImageView) findViewById(R.id.aviso_baza);
-        turnNotice = (ImageView) findViewById(R.id.aviso_turno);
+        waitText = findViewById(R.id.espera);
+        trumpImage = findViewById(R.id.carta_pinta);
+        cardImage = findViewById(R.id.carta_centro);
+        rivalImage1 = findViewById(R.id.carta_rival1);
+        rivalImage2 = findViewById(R.id.carta_rival2);
+        rivalImage3 = findViewById(R.id.carta_rival3);
+        cardImage0 = findViewById(R.id.carta1);
+        cardImage1 = findViewById(R.id.carta2);
+        cardImage2 = findViewById(R.id.carta3);
+        cardImage3 = findViewById(R.id.carta4);
+        cardImage4 = findViewById(R.id.carta5);
+        cardImage5 = findViewById(R.id.carta6);
+        cardImage6 = findViewById(R.id.carta7);
+        cardImage7 = findViewById(R.id.carta8);
+        cardImage8 = findViewById(R.id.carta9);
+        cardImage9 = findViewById(R.id.carta10);
+        arrowImage = findViewById(R.id.flecha);
+        minusButton = findViewById(R.id.menos);
+        betImage = findViewById(R.id.apuesta);
+        plusButton = findViewById(R.id.mas);
+        betButton = findViewById(R.id.apostar);
+        pointsText = findViewById(R.id.puntos);
+        continueButton = findViewById(R.id.continuar);
+        trickNotice = findViewById(R.id.aviso_baza);
+        turnNotice = findViewById(R.id.aviso_turno);
         slotViews = new ImageView[] {cardImage0, cardImage1, cardImage2, cardImage3, cardImage4, cardImage5,
                 cardImage6, cardImage7, cardImage8, cardImage9};
         tableViews = new ImageView[] {cardImage, rivalImage1, rivalImage2, rivalImage3};
-        seatTexts = new TextView[] {(TextView) findViewById(R.id.marcador0), (TextView) findViewById(R.id.marcador1),
-                (TextView) findViewById(R.id.marcador2), (TextView) findViewById(R.id.marcador3)};
+        seatTexts = new TextView[] {findViewById(R.id.marcador0), findViewById(R.id.marcador1),
+                findViewById(R.id.marcador2), findViewById(R.id.marcador3)};
 
         cardImage0.setOnClickListener(new FirstCardClickListener(this));
         cardImage1.setOnClickListener(new SecondCardClickListener(this));

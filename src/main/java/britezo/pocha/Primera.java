@@ -19,12 +19,12 @@ public class Primera extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.primera);
-        onePlayerButton = (Button)findViewById(R.id.botonunjugador);
-        AdView mAdView = (AdView) findViewById(R.id.adView1);
+        onePlayerButton = findViewById(R.id.botonunjugador);
+        AdView mAdView = findViewById(R.id.adView1);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        instructionsButton = (Button)findViewById(R.id.instrucciones);
-        onlineButton = (Button)findViewById(R.id.botononline);
+        instructionsButton = findViewById(R.id.instrucciones);
+        onlineButton = findViewById(R.id.botononline);
         // Each listener is given this activity so it can start the next screen from it.
         onePlayerButton.setOnClickListener(new OpenIndividualClickListener(this));
         onlineButton.setOnClickListener(new OpenOnlineClickListener(this));

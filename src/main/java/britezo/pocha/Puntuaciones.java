@@ -108,12 +108,12 @@ public class Puntuaciones extends Activity {
         com1Points = GameState.getCom1Points();
         com2Points = GameState.getCom2Points();
         com3Points = GameState.getCom3Points();
-        roundsView = (TextView)findViewById(R.id.rondas);
-        playerView = (TextView)findViewById(R.id.puntos_jugador);
-        com1View = (TextView)findViewById(R.id.puntos_com);
-        com2View = (TextView)findViewById(R.id.puntos_com2);
-        com3View = (TextView)findViewById(R.id.puntos_com3);
-        okButton = (Button)findViewById(R.id.boton);
+        roundsView = findViewById(R.id.rondas);
+        playerView = findViewById(R.id.puntos_jugador);
+        com1View = findViewById(R.id.puntos_com);
+        com2View = findViewById(R.id.puntos_com2);
+        com3View = findViewById(R.id.puntos_com3);
+        okButton = findViewById(R.id.boton);
 
         String p = " " + String.valueOf(playerPoints) + " ";
         String c1 = " " + String.valueOf(com1Points) + " ";

@@ -120,12 +120,12 @@ public class Puntuaciones2 extends Activity {
         if(currentRound == 0){
             currentRound = 10;
         }
-        roundsView = (TextView)findViewById(R.id.rondas);
-        playerView = (TextView)findViewById(R.id.puntos_jugador);
-        com1View = (TextView)findViewById(R.id.puntos_com);
-        com2View = (TextView)findViewById(R.id.puntos_com2);
-        com3View = (TextView)findViewById(R.id.puntos_com3);
-        okButton = (Button)findViewById(R.id.boton);
+        roundsView = findViewById(R.id.rondas);
+        playerView = findViewById(R.id.puntos_jugador);
+        com1View = findViewById(R.id.puntos_com);
+        com2View = findViewById(R.id.puntos_com2);
+        com3View = findViewById(R.id.puntos_com3);
+        okButton = findViewById(R.id.boton);
 
         String p = " " + String.valueOf(playerPoints) + " ";
         String c1 = " " + String.valueOf(com1Points) + " ";

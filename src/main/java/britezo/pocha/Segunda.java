@@ -1712,7 +1712,7 @@ public void decidirBaza(Card one, Card two, Card three, Card four, int ves){
 		if (renuncioActivo == 1){
 				
 				
-				renuncioView = (ImageView) findViewById(R.id.renuncio);
+				renuncioView = findViewById(R.id.renuncio);
 				renuncioView.setImageResource(R.drawable.renuncio);
 				renuncioView.setVisibility(View.VISIBLE);
 				
@@ -2546,47 +2546,47 @@ public void decidirBaza(Card one, Card two, Card three, Card four, int ves){
         ////// ADMOB
         final AdRequest adRequest = new AdRequest.Builder().build();  
  		AdView mAdView;
-        mAdView = (AdView) findViewById(R.id.adView3);
+        mAdView = findViewById(R.id.adView3);
         mAdView.loadAd(adRequest);
         
-        cardView1 = (ImageView) findViewById(R.id.carta1);
-        cardView2 = (ImageView) findViewById(R.id.carta2);
-        cardView3 = (ImageView) findViewById(R.id.carta3);
-        cardView4 = (ImageView) findViewById(R.id.carta4);
-        cardView5 = (ImageView) findViewById(R.id.carta5);
-        cardView6 = (ImageView) findViewById(R.id.carta6);
-        cardView7 = (ImageView) findViewById(R.id.carta7);
-        cardView8 = (ImageView) findViewById(R.id.carta8);
-        cardView9 = (ImageView) findViewById(R.id.carta9);
-        cardView10 = (ImageView) findViewById(R.id.carta10);
+        cardView1 = findViewById(R.id.carta1);
+        cardView2 = findViewById(R.id.carta2);
+        cardView3 = findViewById(R.id.carta3);
+        cardView4 = findViewById(R.id.carta4);
+        cardView5 = findViewById(R.id.carta5);
+        cardView6 = findViewById(R.id.carta6);
+        cardView7 = findViewById(R.id.carta7);
+        cardView8 = findViewById(R.id.carta8);
+        cardView9 = findViewById(R.id.carta9);
+        cardView10 = findViewById(R.id.carta10);
         
-        cartaCentroJugadorView = (ImageView) findViewById(R.id.carta_jugador_centro);  
+        cartaCentroJugadorView = findViewById(R.id.carta_jugador_centro);  
         
-        pintaView = (ImageView) findViewById(R.id.carta_pinta);
+        pintaView = findViewById(R.id.carta_pinta);
         
-        comCard1View = (ImageView) findViewById(R.id.carta_com1);
-        comCard2View = (ImageView) findViewById(R.id.carta_com2);
-        comCard3View = (ImageView) findViewById(R.id.carta_com3);
+        comCard1View = findViewById(R.id.carta_com1);
+        comCard2View = findViewById(R.id.carta_com2);
+        comCard3View = findViewById(R.id.carta_com3);
         
-        contadorJugadorView = (ImageView) findViewById(R.id.contador_jug);
-        contadorComView = (ImageView) findViewById(R.id.contador_com);
-    	contadorCom3View = (ImageView) findViewById(R.id.contador_com3);
-    	contadorCom4View = (ImageView) findViewById(R.id.contador_com4);
+        contadorJugadorView = findViewById(R.id.contador_jug);
+        contadorComView = findViewById(R.id.contador_com);
+    	contadorCom3View = findViewById(R.id.contador_com3);
+    	contadorCom4View = findViewById(R.id.contador_com4);
     	
     	// Uses only the four counter views found just above, so it has to stay after them.
     	actualizarContadores();
         
-        apuestaJugadorView = (ImageView) findViewById(R.id.apuesta_jug);
-        apuestaCom1View = (ImageView) findViewById(R.id.apuesta_com);
-        apuestaCom2View = (ImageView) findViewById(R.id.apuesta_com2);
-        apuestaCom3View = (ImageView) findViewById(R.id.apuesta_com3);
+        apuestaJugadorView = findViewById(R.id.apuesta_jug);
+        apuestaCom1View = findViewById(R.id.apuesta_com);
+        apuestaCom2View = findViewById(R.id.apuesta_com2);
+        apuestaCom3View = findViewById(R.id.apuesta_com3);
         
         
         
-        flechaCom1View = (ImageView) findViewById(R.id.flecha_com);
-        flechaCom2View = (ImageView) findViewById(R.id.flecha_com2);
-        flechaCom3View = (ImageView) findViewById(R.id.flecha_com3);
-        flechaJugadorView = (ImageView) findViewById(R.id.flecha_jug);
+        flechaCom1View = findViewById(R.id.flecha_com);
+        flechaCom2View = findViewById(R.id.flecha_com2);
+        flechaCom3View = findViewById(R.id.flecha_com3);
+        flechaJugadorView = findViewById(R.id.flecha_jug);
         
         flechaCom1View.setImageResource(R.drawable.flecha_com);
         flechaCom2View.setImageResource(R.drawable.flecha_com2);
@@ -2598,7 +2598,7 @@ public void decidirBaza(Card one, Card two, Card three, Card four, int ves){
         flechaCom3View.setVisibility(View.INVISIBLE);
         flechaJugadorView.setVisibility(View.INVISIBLE);
         
-        renuncioView = (ImageView) findViewById(R.id.renuncio);
+        renuncioView = findViewById(R.id.renuncio);
         
         Log.d("palo pinta segunda1", String.valueOf(triunfo));
 
