@@ -765,8 +765,7 @@ public class Segunda extends Activity{
 	
 	/**
 	 * Adds a bet estimate for one computer seat to apuestaCom1, apuestaCom2 or apuestaCom3. The
-	 * fields are added to, never reset here, so each seat must be counted only once per hand. The
-	 * loops use the literal 10, which matches tamanoMano.
+	 * fields are added to, never reset here, so each seat must be counted only once per hand.
 	 */
 	public void contarPuntos( int con){
     	int contador;
@@ -780,7 +779,7 @@ public class Segunda extends Activity{
             	// the drawables) and for each non-trump rey (valor 9). Lower trumps go into
             	// contador: 2 to 4 of them add 2, and 5 or more add 3. Example: trumps 8, 3 and 1
             	// plus a non-trump 9 give 1 + 1 + 2 = 4.
-            	for(int ij = 0; ij<10; ij++){
+            	for(int ij = 0; ij<tamanoMano; ij++){
             		if (manoCom1[ij].palo==triunfo){
             			if (manoCom1[ij].valor >= 7){
             				apuestaCom1++;
@@ -810,7 +809,7 @@ public class Segunda extends Activity{
             	// Com2 scores sure points only for trumps of valor 8 or more, and its low-trump
             	// bonus grows one step per trump: 2 add 1, 3 add 2, 4 add 3, 5 or more add 4.
             	// Example: trumps 9, 6, 5 and 2 give 1 + 2 = 3.
-            	for(int ij = 0; ij<10; ij++){
+            	for(int ij = 0; ij<tamanoMano; ij++){
             		if (manoCom2[ij].palo==triunfo){
             			if (manoCom2[ij].valor >= 8){
             				apuestaCom2++;
@@ -846,7 +845,7 @@ public class Segunda extends Activity{
             	// Com3 uses Com1's valor-7 threshold but a different bonus: 2 or 3 low trumps add
             	// 1, and 4 or more add 3. Example: trumps 7, 4 and 3 plus a non-trump 9 give 1 + 1
             	// + 1 = 3.
-            	for(int ij = 0; ij<10; ij++){
+            	for(int ij = 0; ij<tamanoMano; ij++){
             		if (manoCom3[ij].palo==triunfo){
             			if (manoCom3[ij].valor >= 7){
             				apuestaCom3++;
