@@ -12,7 +12,6 @@ class ComputerLeadRunnable implements Runnable {
     @Override
     public void run() {
         // After a computer leads, the next seat plays: seat 2 calls pedirCartaComputadora(3).
-        int nextStep = step + 1;
-        owner.pedirCartaComputadora(nextStep);
+        owner.pedirCartaComputadora(step + 1);
     }
 }

@@ -18,8 +18,7 @@ class FifthCardClickListener implements View.OnClickListener {
         // Slot 4 exists only when cardCount is at least 5.
         if (owner.cardCount <= 4) return;
 
-        Card fifthSlot = owner.cardSlots[4];
-        if (!owner.isCardPlayable(fifthSlot, 4)) return;
+        if (!owner.isCardPlayable(owner.cardSlots[4], 4)) return;
 
         // Cleared before playing so a double tap cannot play twice.
         owner.myTurn = false;

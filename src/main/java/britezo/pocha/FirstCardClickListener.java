@@ -17,8 +17,7 @@ class FirstCardClickListener implements View.OnClickListener {
         // Taps are ignored while myTurn is false.
         if (!owner.myTurn) return;
 
-        Card firstSlot = owner.cardSlots[0];
-        if (!owner.isCardPlayable(firstSlot, 0)) return;
+        if (!owner.isCardPlayable(owner.cardSlots[0], 0)) return;
 
         // Cleared before playing so a second tap cannot play another card.
         owner.myTurn = false;

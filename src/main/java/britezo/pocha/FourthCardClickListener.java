@@ -18,8 +18,7 @@ class FourthCardClickListener implements View.OnClickListener {
         // Slot 3 exists only when cardCount is at least 4.
         if (owner.cardCount <= 3) return;
 
-        Card fourthSlot = owner.cardSlots[3];
-        if (!owner.isCardPlayable(fourthSlot, 3)) return;
+        if (!owner.isCardPlayable(owner.cardSlots[3], 3)) return;
 
         // Cleared before playing so a double tap cannot play twice.
         owner.myTurn = false;

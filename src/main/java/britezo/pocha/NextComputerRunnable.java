@@ -12,7 +12,6 @@ class NextComputerRunnable implements Runnable {
     @Override
     public void run() {
         // After a computer answers, the next seat plays: seat 2 calls pedirCartaComputadora(3).
-        int nextStep = step + 1;
-        owner.pedirCartaComputadora(nextStep);
+        owner.pedirCartaComputadora(step + 1);
     }
 }

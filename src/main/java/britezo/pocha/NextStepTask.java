@@ -12,7 +12,6 @@ class NextStepTask implements Runnable {
     @Override
     public void run() {
         // Moves on one step: step 2 calls pedirCarta(3).
-        int nextStep = step + 1;
-        owner.pedirCarta(nextStep);
+        owner.pedirCarta(step + 1);
     }
 }

@@ -18,8 +18,7 @@ class SecondCardClickListener implements View.OnClickListener {
         // Slot 1 exists only when cardCount is at least 2.
         if (owner.cardCount <= 1) return;
 
-        Card secondSlot = owner.cardSlots[1];
-        if (!owner.isCardPlayable(secondSlot, 1)) return;
+        if (!owner.isCardPlayable(owner.cardSlots[1], 1)) return;
 
         // Cleared before playing so a double tap cannot play twice.
         owner.myTurn = false;

@@ -18,8 +18,7 @@ class SixthCardClickListener implements View.OnClickListener {
         // Slot 5 exists only when cardCount is at least 6.
         if (owner.cardCount <= 5) return;
 
-        Card sixthSlot = owner.cardSlots[5];
-        if (!owner.isCardPlayable(sixthSlot, 5)) return;
+        if (!owner.isCardPlayable(owner.cardSlots[5], 5)) return;
 
         // Cleared before playing so a double tap cannot play twice.
         owner.myTurn = false;

@@ -12,8 +12,7 @@ class StatisticsOpenListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         // The menu is not finished here, so closing statistics returns to it.
-        Intent i;
-        i = new Intent(activity, Estadisticas.class);
+        Intent i = new Intent(activity, Estadisticas.class);
         activity.startActivity(i);
     }
 }

@@ -18,8 +18,7 @@ class ThirdCardClickListener implements View.OnClickListener {
         // Slot 2 exists only when cardCount is at least 3.
         if (owner.cardCount <= 2) return;
 
-        Card thirdSlot = owner.cardSlots[2];
-        if (!owner.isCardPlayable(thirdSlot, 2)) return;
+        if (!owner.isCardPlayable(owner.cardSlots[2], 2)) return;
 
         // Cleared before playing so a double tap cannot play twice.
         owner.myTurn = false;
