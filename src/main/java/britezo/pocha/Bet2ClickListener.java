@@ -19,7 +19,7 @@ class Bet2ClickListener implements View.OnClickListener {
         }
         game.disableBidButtons();
         // This bid is kept for the runnables that later open Completa with it as "apuesta".
-        game.pendingCount = 2;
+        game.playerBet = 2;
         switch (game.seatOrder) {
             case 1:
                 game.bidText1.setText("Jugador apuesta 2");

@@ -19,7 +19,7 @@ class Bet8ClickListener implements View.OnClickListener {
         }
         game.disableBidButtons();
         // This bid is kept for the runnables that later open Completa with it as "apuesta".
-        game.pendingCount = 8;
+        game.playerBet = 8;
         switch (game.seatOrder) {
             case 1:
                 game.bidText1.setText("Jugador apuesta 8 ");

@@ -1717,13 +1717,13 @@ public class Completa extends Activity{
 		manoCom1 = GameState.getCom1Hand();
 		manoCom2 = GameState.getCom2Hand();
 		manoCom3 = GameState.getCom3Hand();
-		// paloTriunfo is taken from getLastWinner() and used as a suit 0 to 3 from here on. The
-		// three computer bets come from getGameMode(), getRoundsPlayed() and getCardsLeft().
-		paloTriunfo = GameState.getLastWinner();
+		// paloTriunfo is taken from getTrumpSuit() and used as a suit 0 to 3 from here on. The
+		// three computer bets come from getCom1Bet(), getCom2Bet() and getCom3Bet().
+		paloTriunfo = GameState.getTrumpSuit();
 		Log.d("palo pinta segunda2",String.valueOf(paloTriunfo));
-		apuestaCom1 = GameState.getGameMode();
-		apuestaCom2 = GameState.getRoundsPlayed();
-		apuestaCom3 = GameState.getCardsLeft();
+		apuestaCom1 = GameState.getCom1Bet();
+		apuestaCom2 = GameState.getCom2Bet();
+		apuestaCom3 = GameState.getCom3Bet();
 		
 		//pongo contadores a cero
 		mostrarContadores();

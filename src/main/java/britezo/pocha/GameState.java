@@ -13,9 +13,9 @@ public class GameState {
     private static int com2Points;
     private static int com3Points;
     private static int currentBet;
-    private static int playerCount;
-    private static int roundsPlayed;
-    private static int cardsLeft;
+    private static int com1Bet;
+    private static int com2Bet;
+    private static int com3Bet;
     /**
      * Each hand starts as an empty array of 5. The setters store the caller's array reference, so
      * later changes the caller makes to it are seen here too.
@@ -24,39 +24,39 @@ public class GameState {
     private static Card[] com1Hand = new Card[5];
     private static Card[] com2Hand = new Card[5];
     private static Card[] com3Hand = new Card[5];
-    private static int lastWinner;
+    private static int trumpSuit;
 
 
-    public static int getGameMode() {
-        return playerCount;
+    public static int getCom1Bet() {
+        return com1Bet;
     }
 
-    public static void setPlayerCount(int pc){
-         playerCount = pc;
+    public static void setCom1Bet(int pc){
+         com1Bet = pc;
     }
 
     public static void setPlayerHand(Card[] ph){
         playerHand = ph;
     }
 
-    public static int getRoundsPlayed() {
-        return roundsPlayed;
+    public static int getCom2Bet() {
+        return com2Bet;
     }
 
-    public static void setRoundsPlayed(int rp) {
-        roundsPlayed = rp;
+    public static void setCom2Bet(int rp) {
+        com2Bet = rp;
     }
 
     public static void setCom1Hand(Card[] ch){
         com1Hand = ch;
     }
 
-    public static int getCardsLeft() {
-        return cardsLeft;
+    public static int getCom3Bet() {
+        return com3Bet;
     }
 
-    public static void setCardsLeft(int cl) {
-        cardsLeft = cl;
+    public static void setCom3Bet(int cl) {
+        com3Bet = cl;
     }
 
     public static void setCom2Hand(Card[] c2h){
@@ -107,7 +107,7 @@ public class GameState {
         com3Points = totalPoints;
     }
 
-    public static int getGameMode2() {
+    public static int getGameMode() {
         return gameMode;
     }
 
@@ -131,12 +131,12 @@ public class GameState {
         totalRounds = pc;
     }
 
-    public static int getLastWinner() {
-        return lastWinner;
+    public static int getTrumpSuit() {
+        return trumpSuit;
     }
 
-    public static void setLastWinner(int pc){
-        lastWinner = pc;
+    public static void setTrumpSuit(int pc){
+        trumpSuit = pc;
     }
 
     public static Card[] getPlayerHand() {

@@ -1792,10 +1792,10 @@ public class Intermedia extends Activity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, 
                               WindowManager.LayoutParams.FLAG_FULLSCREEN);
         
-        // Only when GameState.getGameMode2() is 1 is the round state set up: total rounds becomes
+        // Only when GameState.getGameMode() is 1 is the round state set up: total rounds becomes
         // roundLimit (4) and the current round becomes 0. Otherwise whatever round state GameState
         // already holds is kept.
-        if (GameState.getGameMode2() == 1){
+        if (GameState.getGameMode() == 1){
         	GameState.setGameMode(23);	
         	GameState.setTotalRounds(roundLimit);
         	GameState.setCurrentRound(0);  // set it all up the first hand
@@ -1897,7 +1897,7 @@ public class Intermedia extends Activity {
         // This uses the same card as trumpSuit above, secondRow[2], so the last winner and the
         // trump suit start equal. That card is the tenth drawn in the deal: pass 2 hands out draws
         // 9 to 12, and secondRow takes the second of them.
-        GameState.setLastWinner(secondRow[2].palo);
+        GameState.setTrumpSuit(secondRow[2].palo);
         
         
 		Log.d("palo pinta intermedia", String.valueOf(trumpSuit));

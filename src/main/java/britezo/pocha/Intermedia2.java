@@ -29,7 +29,7 @@ public class Intermedia2 extends Activity {
 	private Random turnRandom;
 	private Random trumpRandom;
 	/**
-	 * The player's hand. Its length is the hand size, playerCount.
+	 * The player's hand. Its length is handSize.
 	 */
 	Card[] dealtCards;
 	/**
@@ -59,10 +59,9 @@ public class Intermedia2 extends Activity {
 	int seatOrder,turnOrderA,turnOrderB,turnOrderC,loopIndex=0;
 	Deck deck = new Deck();
 	/**
-	 * playerCount is the number of cards per hand, not a count of players. It is nronda + 1, so
-	 * round 0 deals one card each.
+	 * handSize is the number of cards per hand. It is nronda + 1, so round 0 deals one card each.
 	 */
-	int tally=0,pendingCount=0,playerCount;
+	int tally=0,playerBet=0,handSize;
 	int maxBids=10,turnMarker=111;
 	String cardPrefix= "im_carta";
 	String[] whereArgs;
@@ -75,7 +74,7 @@ public class Intermedia2 extends Activity {
 	 * leaves the view's previous image in place.
 	 */
 	private void renderCards() {	
-		for (loopIndex=0;loopIndex<playerCount;loopIndex++){
+		for (loopIndex=0;loopIndex<handSize;loopIndex++){
 			
 			// Only positions 0 and 1 build cardKey and log it.
 			if (loopIndex==0){
@@ -1513,11 +1512,11 @@ public class Intermedia2 extends Activity {
 		// assigns it first.
 		Card junkCard=new Card(121,112);
 		// group the player's cards by suit
-		for (int pass=0;pass<playerCount*2;pass++){
+		for (int pass=0;pass<handSize*2;pass++){
 			// Bubble pass on suit alone. A hand of n cards needs at most n - 1 passes and 2n are
 			// run, so afterwards the cards are grouped by ascending suit code. A one-card hand
 			// skips the inner loop.
-			for (loopIndex=0;loopIndex<playerCount-1;loopIndex++){
+			for (loopIndex=0;loopIndex<handSize-1;loopIndex++){
 				if (dealtCards[loopIndex].palo > dealtCards[loopIndex+1].palo){
 					junkCard = dealtCards[loopIndex];
 					dealtCards[loopIndex] = dealtCards[loopIndex+1];
@@ -1526,12 +1525,12 @@ public class Intermedia2 extends Activity {
 			}
 		}
 		// within the same suit, higher ranks first
-		for (int pass=0;pass<playerCount*2;pass++){
+		for (int pass=0;pass<handSize*2;pass++){
 			// Swaps only neighbours of the same suit, so the suit grouping made above is kept. As
 			// above, the 2n passes cover the n - 1 that a run of n cards of one suit needs.
 			// Example: [oro dos, oro rey, espada uno] becomes [oro rey, oro dos, espada uno] in
 			// one pass.
-			for (loopIndex=0;loopIndex<playerCount-1;loopIndex++){
+			for (loopIndex=0;loopIndex<handSize-1;loopIndex++){
 				if ((dealtCards[loopIndex].palo == dealtCards[loopIndex+1].palo) 
 						&& (dealtCards[loopIndex].valor < dealtCards[loopIndex+1].valor)){
 					junkCard = dealtCards[loopIndex];
@@ -1559,7 +1558,7 @@ public class Intermedia2 extends Activity {
 		case 1:
 			// android1 rule: a trump of rank 7 or higher (sota, caballo, rey) counts one trick, a
 			// lower trump is tallied for the bonus below, and a non-trump rey counts one.
-			for (int cardIndex=0;cardIndex<playerCount;cardIndex++){
+			for (int cardIndex=0;cardIndex<handSize;cardIndex++){
 				if (bidHandOne[cardIndex].palo==trumpSuit){
 					if (bidHandOne[cardIndex].valor>=7){
 						bidScore1++;
@@ -1593,8 +1592,8 @@ public class Intermedia2 extends Activity {
 					}
 					break;
 			}
-			// android1's bid goes to GameState through setPlayerCount.
-			GameState.setPlayerCount(bidScore1);
+			// android1's bid goes to GameState through setCom1Bet.
+			GameState.setCom1Bet(bidScore1);
 			// turnOrderA is android1's position. As first bidder it shows its bid in bidText1. As
 			// last bidder it shows it in bidText4 and continues with OpenCompletaRunnable. The
 			// Handler binds to the calling thread's Looper, so this must run on the main thread.
@@ -1614,8 +1613,8 @@ public class Intermedia2 extends Activity {
 		case 2:
 			// With fewer than four cards, android2 counts every trump and every non-trump of rank
 			// 7 or above as one trick, with no low-trump bonus.
-			if (playerCount<4){
-				for (int cardIndex=0;cardIndex<playerCount;cardIndex++){
+			if (handSize<4){
+				for (int cardIndex=0;cardIndex<handSize;cardIndex++){
 					if (bidHandTwo[cardIndex].palo==trumpSuit){
 						bidScore2++;
 					}else{
@@ -1627,7 +1626,7 @@ public class Intermedia2 extends Activity {
 			}else{
 				// With four or more cards, only trumps of rank 8 or 9 count directly. Lower trumps
 				// are tallied for the bonus.
-				for (int cardIndex=0;cardIndex<playerCount;cardIndex++){
+				for (int cardIndex=0;cardIndex<handSize;cardIndex++){
 					if (bidHandTwo[cardIndex].palo==trumpSuit){
 						if (bidHandTwo[cardIndex].valor>=8){
 							bidScore2++;
@@ -1663,8 +1662,8 @@ public class Intermedia2 extends Activity {
 					break;
 				}
 			}
-			// android2's bid goes to GameState through setRoundsPlayed.
-			GameState.setRoundsPlayed(bidScore2);
+			// android2's bid goes to GameState through setCom2Bet.
+			GameState.setCom2Bet(bidScore2);
 			// The delay shortens with later positions: 1000 ms for first and second, 900 ms for
 			// third, 800 ms for fourth.
 			if (turnOrderB == 1){
@@ -1681,7 +1680,7 @@ public class Intermedia2 extends Activity {
 			// With one or two cards, android3 scores only when it bids first, and it looks at its
 			// first card only. A rank of 7 or above, or any trump, gives one. Otherwise the bid
 			// stays 0.
-			if (playerCount <= 2){
+			if (handSize <= 2){
 				if (turnOrderC==1){
 					if (bidHandThree[0].valor>=7){
 						bidScore3++;
@@ -1694,8 +1693,8 @@ public class Intermedia2 extends Activity {
 			}else{
 				// With three to five cards, each trump counts one whatever its rank, and so does
 				// a non-trump rey, with no low-trump bonus.
-				if ((playerCount <= 5) && (playerCount>2)){
-					for (int cardIndex=0;cardIndex<playerCount;cardIndex++){
+				if ((handSize <= 5) && (handSize>2)){
+					for (int cardIndex=0;cardIndex<handSize;cardIndex++){
 						if (bidHandThree[cardIndex].palo==trumpSuit){
 							bidScore3++;
 						}else{
@@ -1707,8 +1706,8 @@ public class Intermedia2 extends Activity {
 				}else{
 					// With more than five cards, the per-card rule is the same as android1's, but
 					// the bonus differs.
-					if (playerCount > 5){
-						for (int cardIndex=0;cardIndex<playerCount;cardIndex++){
+					if (handSize > 5){
+						for (int cardIndex=0;cardIndex<handSize;cardIndex++){
 							if (bidHandThree[cardIndex].palo==trumpSuit){
 								if (bidHandThree[cardIndex].valor>=7){
 									bidScore3++;
@@ -1742,8 +1741,8 @@ public class Intermedia2 extends Activity {
 					}
 				}
 			}
-			// android3's bid goes to GameState through setCardsLeft.
-			GameState.setCardsLeft(bidScore3);
+			// android3's bid goes to GameState through setCom3Bet.
+			GameState.setCom3Bet(bidScore3);
 			if (turnOrderC == 1){
 				new Handler().postDelayed(new ShowAndroid3Label1Runnable(Intermedia2.this), 800);
 			} else if (turnOrderC == 2){
@@ -1826,7 +1825,7 @@ public class Intermedia2 extends Activity {
 		fcpdb.close();
 		// Hand size grows by one per round. nronda 0 deals 1 card and nronda 9 deals 10, the most
 		// cardView1 to cardView10 can show.
-		playerCount = dbRounds+1;
+		handSize = dbRounds+1;
 		setContentView(R.layout.tercera);
 		cardView1=findViewById(R.id.carta1);
 		cardView2 = findViewById(R.id.carta2);
@@ -1861,38 +1860,38 @@ public class Intermedia2 extends Activity {
 		bidText4.setText(" ");
 		bidButton0.setImageResource(R.drawable.apuesta_0);
 		bidButton1.setImageResource(R.drawable.apuesta_1);
-		Log.d("PUTO NUMERO",String.valueOf(playerCount));	
+		Log.d("PUTO NUMERO",String.valueOf(handSize));	
 		// The bid button for value k shows its image only when the hand has at least k cards.
 		// Buttons 0 and 1 always show theirs.
-		if (playerCount>=2){
+		if (handSize>=2){
 			bidButton2.setImageResource(R.drawable.apuesta_2);
 		}
-		if (playerCount>=3){
+		if (handSize>=3){
 			bidButton3.setImageResource(R.drawable.apuesta_3);
 		}
-		if (playerCount>=4){
+		if (handSize>=4){
 			bidButton4.setImageResource(R.drawable.apuesta_4);
 		}
-		if (playerCount>=5){
+		if (handSize>=5){
 			bidButton5.setImageResource(R.drawable.apuesta_5);
 		}
-		if (playerCount>=6){
+		if (handSize>=6){
 			bidButton6.setImageResource(R.drawable.apuesta_6);
 		}
-		if (playerCount>=7){
+		if (handSize>=7){
 			bidButton7.setImageResource(R.drawable.apuesta_7);
 		}
-		if (playerCount>=8){
+		if (handSize>=8){
 			bidButton8.setImageResource(R.drawable.apuesta_8);
 		}
-		dealtCards= new Card[playerCount];
-		bidHandOne= new Card[playerCount];
-		bidHandTwo= new Card[playerCount];
-		bidHandThree= new Card[playerCount];
+		dealtCards= new Card[handSize];
+		bidHandOne= new Card[handSize];
+		bidHandTwo= new Card[handSize];
+		bidHandThree= new Card[handSize];
 		deck.shuffle();
         // Deals one card at a time, round-robin: player, android1, android2, android3. This takes
-        // 4 × playerCount cards from the deck, which is 40 for a ten-card hand.
-        for (loopIndex=0; loopIndex<playerCount; loopIndex++){
+        // 4 × handSize cards from the deck, which is 40 for a ten-card hand.
+        for (loopIndex=0; loopIndex<handSize; loopIndex++){
             dealtCards[loopIndex] = deck.draw();
             bidHandOne[loopIndex] = deck.draw();
             bidHandTwo[loopIndex] = deck.draw();
@@ -1941,12 +1940,12 @@ public class Intermedia2 extends Activity {
 			turnOrderC=1;
 		}
 		// Hands and trump are handed to GameState before any bid is made. The trump goes through
-		// setLastWinner.
+		// setTrumpSuit.
 		GameState.setPlayerHand(dealtCards);
 		GameState.setCom1Hand(bidHandOne);
 		GameState.setCom2Hand(bidHandTwo);
 		GameState.setCom3Hand(bidHandThree);
-		GameState.setLastWinner(trumpSuit);
+		GameState.setTrumpSuit(trumpSuit);
 		Log.d ("palo pinta intermedia",String.valueOf(trumpSuit)); 
 		switch (trumpSuit){
 			case 0:
@@ -1962,7 +1961,7 @@ public class Intermedia2 extends Activity {
 				trumpView.setImageResource(R.drawable.pinta_copas);
 				break;
 		}
-		if (playerCount>=3){
+		if (handSize>=3){
 		cardView3.setImageResource(R.drawable.maquis);
 		cardView2.setImageResource(R.drawable.maquis);
 		cardView1.setImageResource(R.drawable.maquis);	
@@ -1970,7 +1969,7 @@ public class Intermedia2 extends Activity {
 		// Draws the dealt cards. Views past the hand size keep whatever image the layout gives
 		// them.
 		renderCards();
-		if (playerCount>=3){
+		if (handSize>=3){
 		orderButton.setImageResource(R.drawable.ordenar);
 		}
 		// The listener is attached at any hand size, though the ordenar image is set only from

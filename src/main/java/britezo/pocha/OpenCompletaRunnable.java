@@ -14,9 +14,9 @@ class OpenCompletaRunnable implements Runnable {
     public void run() {
         Intent intent = new Intent(game, Completa.class);
         Bundle bundle = new Bundle();
-        // The player's stored bet, pendingCount, goes as "apuesta", and Intermedia2 is finished so
+        // The player's stored bet, playerBet, goes as "apuesta", and Intermedia2 is finished so
         // Back skips it.
-        bundle.putInt("apuesta", game.pendingCount);
+        bundle.putInt("apuesta", game.playerBet);
         intent.putExtras(bundle);
         game.startActivity(intent);
         game.finish();

@@ -2609,7 +2609,7 @@ public void decidirBaza(Card one, Card two, Card three, Card four, int ves){
 		manoCom1 = GameState.getCom1Hand();
 		manoCom2 = GameState.getCom2Hand();
 		manoCom3 = GameState.getCom3Hand();
-		triunfo = GameState.getLastWinner();
+		triunfo = GameState.getTrumpSuit();
 		
         Log.d("palo pinta segunda2", String.valueOf(triunfo));
         

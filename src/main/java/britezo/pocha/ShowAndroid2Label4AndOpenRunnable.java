@@ -13,11 +13,11 @@ class ShowAndroid2Label4AndOpenRunnable implements Runnable {
     @Override
     public void run() {
         // The fourth label belongs to the last bidder, so after android2's bid the hand opens in
-        // Completa with pendingCount.
+        // Completa with playerBet.
         game.bidText4.setText("android2 apuesta " + game.bidScore2 + " ");
         Intent intent = new Intent(game, Completa.class);
         Bundle bundle = new Bundle();
-        bundle.putInt("apuesta", game.pendingCount);
+        bundle.putInt("apuesta", game.playerBet);
         intent.putExtras(bundle);
         game.startActivity(intent);
         game.finish();

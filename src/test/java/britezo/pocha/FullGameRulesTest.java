@@ -27,7 +27,7 @@ public class FullGameRulesTest {
     /** Completa for a hand of the given cards with copas as trump, the player leading. */
     static Completa table(int nronda, Card... hand) {
         FullGameTest.detodo(nronda, 1, 40, 30, 20, 10);
-        GameState.setLastWinner(COPAS);
+        GameState.setTrumpSuit(COPAS);
         GameState.setPlayerHand(hand);
         Intent start = new Intent(RuntimeEnvironment.getApplication(), Completa.class).putExtra("apuesta", 0);
         return Robolectric.buildActivity(Completa.class, start).setup().get();

@@ -176,7 +176,7 @@ public class FullGameTest {
         assertEquals(" " + row[4] + " ", text(scores, R.id.puntos_com3));
         scores.findViewById(R.id.boton).performClick();
         Intermedia2 sixth = Robolectric.buildActivity(Intermedia2.class, next(scores)).setup().get();
-        assertEquals(6, sixth.playerCount);
+        assertEquals(6, sixth.handSize);
     }
 
     @Test
@@ -186,7 +186,7 @@ public class FullGameTest {
         // The catch is drawn at random (3 in 4 per trick): the round is replayed until it comes.
         for (int attempt = 0; attempt < 20 && (c == null || c.renunciado == 0); attempt++) {
             detodo(2, 2, 30, 0, 5, -10);
-            GameState.setLastWinner(3);
+            GameState.setTrumpSuit(3);
             GameState.setPlayerHand(new Card[] {new Card(0, 0), new Card(1, 1), new Card(0, 2)});
             GameState.setCom1Hand(new Card[] {new Card(2, 3), new Card(2, 4), new Card(0, 9)});
             GameState.setCom2Hand(new Card[] {new Card(2, 5), new Card(2, 6), new Card(2, 7)});
@@ -220,7 +220,7 @@ public class FullGameTest {
         Puntuaciones2 scores = null;
         for (int round = 1; round <= 10; round++) {
             Intermedia2 game = Robolectric.buildActivity(Intermedia2.class, in).setup().get();
-            assertEquals(round, game.playerCount);
+            assertEquals(round, game.handSize);
             Completa c = Robolectric.buildActivity(Completa.class, bid(game, 0)).setup().get();
             assertEquals(round, c.numCartas);
             scores = Robolectric.buildActivity(Puntuaciones2.class, play(c)).setup().get();
@@ -247,6 +247,6 @@ public class FullGameTest {
 
         Individual again = Robolectric.buildActivity(Individual.class, in).setup().get();
         again.findViewById(R.id.completa).performClick();
-        assertEquals(1, Robolectric.buildActivity(Intermedia2.class, next(again)).setup().get().playerCount);
+        assertEquals(1, Robolectric.buildActivity(Intermedia2.class, next(again)).setup().get().handSize);
     }
 }

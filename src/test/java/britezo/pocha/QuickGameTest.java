@@ -132,7 +132,7 @@ public class QuickGameTest {
             assertEquals(face(hand[i]), image(deal, SLOTS[i]));
         }
         String[] pintas = {"pinta_oros", "pinta_espadas", "pinta_bastos", "pinta_copas"};
-        assertEquals(drawable(pintas[GameState.getLastWinner()]), image(deal, R.id.carta_pinta));
+        assertEquals(drawable(pintas[GameState.getTrumpSuit()]), image(deal, R.id.carta_pinta));
 
         deal.findViewById(R.id.botone).performClick();
         hand = GameState.getPlayerHand();
@@ -147,7 +147,7 @@ public class QuickGameTest {
         Segunda s = bet(deal, 3);
         assertEquals(3, s.apuestaJugador);
         assertEquals(drawable("apuesta_3"), image(s, R.id.apuesta_jug));
-        assertEquals(drawable(pintas[GameState.getLastWinner()]), image(s, R.id.carta_pinta));
+        assertEquals(drawable(pintas[GameState.getTrumpSuit()]), image(s, R.id.carta_pinta));
         for (int i = 0; i < 10; i++) {
             assertEquals(face(hand[i]), image(s, SLOTS[i]));
         }
@@ -195,7 +195,7 @@ public class QuickGameTest {
                     {1, 7}, {1, 8}, {3, 1}, {3, 2}});
             deal(GameState.getCom3Hand(), new int[][] {{2, 0}, {2, 1}, {2, 2}, {2, 3}, {2, 4}, {2, 5},
                     {2, 6}, {2, 7}, {2, 8}, {2, 9}});
-            GameState.setLastWinner(3);
+            GameState.setTrumpSuit(3);
             Segunda s = bet(d, 1);
             s.findViewById(SLOTS[0]).performClick();
             ShadowLooper.idleMainLooper(9000, TimeUnit.MILLISECONDS);
