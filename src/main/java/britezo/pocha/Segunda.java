@@ -2502,7 +2502,7 @@ public void decidirBaza(Card one, Card two, Card three, Card four, int ves){
 		}	
 		
     	// Position 4 closes the trick, so the table is redrawn after 900 ms. Otherwise Com3 hands
-    	// the turn to the player by resetting turnoPendiente, and Com1 or Com2 post NextStepTask.
+    	// the turn to the player by resetting turnoPendiente, and Com1 or Com2 post NextStepTaskB.
     	// A com outside 1 to 3 leaves posicion at 55 and also reaches the last branch.
     	if (posicion == 4){
     		Log.d("pidefinal", "3" );
@@ -2516,7 +2516,7 @@ public void decidirBaza(Card one, Card two, Card three, Card four, int ves){
     	else	if (posicion != 4 && com !=3){
     	
     		Log.d("pidefinal", "2" );
-    		new Handler().postDelayed(new NextStepTask(this, com), 900);    		
+    		new Handler().postDelayed(new NextStepTaskB(this, com), 900);    		
     	}    	
     	
 	}
